@@ -1,0 +1,7 @@
+package com.ixsalia.fap;
+
+/**
+ * Empty marker class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

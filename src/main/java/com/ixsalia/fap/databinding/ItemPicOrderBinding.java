@@ -1,0 +1,287 @@
+package com.ixsalia.fap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixsalia.fap.R;
+import com.ixsalia.fap.weight.SlideRightViewDragHelper;
+
+/**
+ * Holds the views of R.layout.item_pic_order, looked up once in bind so callers reach them as
+ * fields instead of repeated findViewById calls.
+ */
+public final class ItemPicOrderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnGrab;
+
+  @NonNull
+  public final ConstraintLayout clItem;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivMap;
+
+  @NonNull
+  public final ImageView ivNewShop;
+
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final LinearLayout llGoodsType;
+
+  @NonNull
+  public final RelativeLayout rlSlideBackground;
+
+  @NonNull
+  public final SlideRightViewDragHelper sdhSlideview;
+
+  @NonNull
+  public final CardView seekBar;
+
+  @NonNull
+  public final View slideToBackground;
+
+  @NonNull
+  public final TextView tvEnd;
+
+  @NonNull
+  public final TextView tvOrderAmount;
+
+  @NonNull
+  public final TextView tvOrderId;
+
+  @NonNull
+  public final TextView tvRemark;
+
+  @NonNull
+  public final TextView tvSource;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView tvStartDetail;
+
+  @NonNull
+  public final TextView tvStartDistance;
+
+  @NonNull
+  public final TextView tvTime;
+
+  private ItemPicOrderBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnGrab,
+      @NonNull ConstraintLayout clItem, @NonNull ImageView ivIcon, @NonNull ImageView ivMap,
+      @NonNull ImageView ivNewShop, @NonNull ImageView ivPic, @NonNull LinearLayout llGoodsType,
+      @NonNull RelativeLayout rlSlideBackground, @NonNull SlideRightViewDragHelper sdhSlideview,
+      @NonNull CardView seekBar, @NonNull View slideToBackground, @NonNull TextView tvEnd,
+      @NonNull TextView tvOrderAmount, @NonNull TextView tvOrderId, @NonNull TextView tvRemark,
+      @NonNull TextView tvSource, @NonNull TextView tvStart, @NonNull TextView tvStartDetail,
+      @NonNull TextView tvStartDistance, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.btnGrab = btnGrab;
+    this.clItem = clItem;
+    this.ivIcon = ivIcon;
+    this.ivMap = ivMap;
+    this.ivNewShop = ivNewShop;
+    this.ivPic = ivPic;
+    this.llGoodsType = llGoodsType;
+    this.rlSlideBackground = rlSlideBackground;
+    this.sdhSlideview = sdhSlideview;
+    this.seekBar = seekBar;
+    this.slideToBackground = slideToBackground;
+    this.tvEnd = tvEnd;
+    this.tvOrderAmount = tvOrderAmount;
+    this.tvOrderId = tvOrderId;
+    this.tvRemark = tvRemark;
+    this.tvSource = tvSource;
+    this.tvStart = tvStart;
+    this.tvStartDetail = tvStartDetail;
+    this.tvStartDistance = tvStartDistance;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPicOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so layout params from the root element of the layout are not
+    // applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPicOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToParent false even when a parent is given, so the parent only supplies
+    // layout params here and the view is added below only on request.
+    View root = inflater.inflate(R.layout.item_pic_order, parent, false);
+    if (attachToParent) {
+      // With attachToParent true and a null parent this line throws a NullPointerException;
+      // callers passing true must pass a parent.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated item_pic_order tree; throws NullPointerException naming the first
+   * required id that findViewById cannot find, and a ClassCastException if a view or the root has
+   * another type.
+   */
+  @NonNull
+  public static ItemPicOrderBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported in the exception below.
+    int id;
+    missingId: {
+      id = R.id.btn_grab;
+      Button btnGrab = (Button) rootView.findViewById(id);
+      if (btnGrab == null) {
+        break missingId;
+      }
+
+      // clItem is the root itself, not a child looked up by id, so it and getRoot refer to the
+      // same ConstraintLayout.
+      ConstraintLayout clItem = (ConstraintLayout) rootView;
+
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) rootView.findViewById(id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMap;
+      ImageView ivMap = (ImageView) rootView.findViewById(id);
+      if (ivMap == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_new_shop;
+      ImageView ivNewShop = (ImageView) rootView.findViewById(id);
+      if (ivNewShop == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_pic;
+      ImageView ivPic = (ImageView) rootView.findViewById(id);
+      if (ivPic == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_goods_type;
+      LinearLayout llGoodsType = (LinearLayout) rootView.findViewById(id);
+      if (llGoodsType == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_slideBackground;
+      RelativeLayout rlSlideBackground = (RelativeLayout) rootView.findViewById(id);
+      if (rlSlideBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.sdh_slideview;
+      SlideRightViewDragHelper sdhSlideview = (SlideRightViewDragHelper) rootView.findViewById(id);
+      if (sdhSlideview == null) {
+        break missingId;
+      }
+
+      id = R.id.seekBar;
+      CardView seekBar = (CardView) rootView.findViewById(id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.slideToBackground;
+      // Kept as a plain View, so any view type under this id passes the lookup without a cast.
+      View slideToBackground = rootView.findViewById(id);
+      if (slideToBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end;
+      TextView tvEnd = (TextView) rootView.findViewById(id);
+      if (tvEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_orderAmount;
+      TextView tvOrderAmount = (TextView) rootView.findViewById(id);
+      if (tvOrderAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_order_id;
+      TextView tvOrderId = (TextView) rootView.findViewById(id);
+      if (tvOrderId == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_remark;
+      TextView tvRemark = (TextView) rootView.findViewById(id);
+      if (tvRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_source;
+      TextView tvSource = (TextView) rootView.findViewById(id);
+      if (tvSource == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start;
+      TextView tvStart = (TextView) rootView.findViewById(id);
+      if (tvStart == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_detail;
+      TextView tvStartDetail = (TextView) rootView.findViewById(id);
+      if (tvStartDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_distance;
+      TextView tvStartDistance = (TextView) rootView.findViewById(id);
+      if (tvStartDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above found its view, so all public fields are non-null.
+      return new ItemPicOrderBinding((ConstraintLayout) rootView, btnGrab, clItem, ivIcon, ivMap,
+          ivNewShop, ivPic, llGoodsType, rlSlideBackground, sdhSlideview, seekBar, slideToBackground,
+          tvEnd, tvOrderAmount, tvOrderId, tvRemark, tvSource, tvStart, tvStartDetail,
+          tvStartDistance, tvTime);
+    }
+    // id still holds the last id tried, which is the one whose lookup returned null;
+    // getResourceName turns it into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

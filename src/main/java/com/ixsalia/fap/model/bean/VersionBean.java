@@ -1,0 +1,121 @@
+package com.ixsalia.fap.model.bean;
+
+import java.util.List;
+
+/**
+ * Version check data. Android fields are int, but the matching iOS fields (is_show, must_update)
+ * are String, so compare the two platforms' values differently.
+ */
+public class VersionBean {
+    private int android_is_show;
+    /**
+     * Integer build number, apparently the value to compare for ordering, while
+     * android_last_version is a display string.
+     */
+    private int android_version_code;
+    private String android_last_version;
+    /**
+     * Read as a flag for a forced update; 0 is also what it holds when the value is absent.
+     */
+    private int android_must_update;
+    private String android_update_url;
+    private String ios_is_show;
+    private String ios_must_update;
+    private String ios_last_version;
+    private String ios_update_url;
+    /**
+     * Update notes list, one String per line; null when absent, so check before showing it.
+     */
+    private List<String> android_update_info;
+    private List<String> ios_update_info;
+
+    public int getAndroid_is_show() {
+        return android_is_show;
+    }
+
+    public void setAndroid_is_show(int android_is_show) {
+        this.android_is_show = android_is_show;
+    }
+
+    public String getAndroid_last_version() {
+        return android_last_version;
+    }
+
+    public void setAndroid_last_version(String android_last_version) {
+        this.android_last_version = android_last_version;
+    }
+
+    public int getAndroid_must_update() {
+        return android_must_update;
+    }
+
+    public void setAndroid_must_update(int android_must_update) {
+        this.android_must_update = android_must_update;
+    }
+
+    public String getAndroid_update_url() {
+        return android_update_url;
+    }
+
+    public void setAndroid_update_url(String android_update_url) {
+        this.android_update_url = android_update_url;
+    }
+
+
+    public int getAndroid_version_code() {
+        return android_version_code;
+    }
+
+    public void setAndroid_version_code(int android_version_code) {
+        this.android_version_code = android_version_code;
+    }
+
+    public String getIos_is_show() {
+        return ios_is_show;
+    }
+
+    public void setIos_is_show(String ios_is_show) {
+        this.ios_is_show = ios_is_show;
+    }
+
+    public String getIos_last_version() {
+        return ios_last_version;
+    }
+
+    public void setIos_last_version(String ios_last_version) {
+        this.ios_last_version = ios_last_version;
+    }
+
+    public String getIos_must_update() {
+        return ios_must_update;
+    }
+
+    public void setIos_must_update(String ios_must_update) {
+        this.ios_must_update = ios_must_update;
+    }
+
+    public String getIos_update_url() {
+        return ios_update_url;
+    }
+
+    public void setIos_update_url(String ios_update_url) {
+        this.ios_update_url = ios_update_url;
+    }
+
+    public List<String> getAndroid_update_info() {
+        return android_update_info;
+    }
+
+    public void setAndroid_update_info(List<String> android_update_info) {
+        this.android_update_info = android_update_info;
+    }
+
+    public List<String> getIos_update_info() {
+        return ios_update_info;
+    }
+
+    public void setIos_update_info(List<String> ios_update_info) {
+        this.ios_update_info = ios_update_info;
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.ixsalia.fap.model.event;
+
+/**
+ * 审核通过
+ */
+public class ConfirmReviewEvent {
+}

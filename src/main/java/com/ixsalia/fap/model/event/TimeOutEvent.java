@@ -1,0 +1,8 @@
+package com.ixsalia.fap.model.event;
+
+/**
+ * 超时
+ */
+public class TimeOutEvent {
+
+}

@@ -1,0 +1,22 @@
+package com.ixsalia.fap.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.FileInputStream;
+
+public class ImageHelper {
+
+    /**
+     * Returns null when the file is missing or cannot be decoded. The stream is never closed.
+     */
+    public static Bitmap convertPathToBitmap(String filePath) {
+        Bitmap bmp = null;
+        try {
+            bmp = BitmapFactory.decodeStream(new FileInputStream(filePath));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return bmp;
+    }
+}

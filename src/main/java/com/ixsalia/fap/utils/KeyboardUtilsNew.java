@@ -1,0 +1,7 @@
+package com.ixsalia.fap.utils;
+
+/**
+ * Has no members.
+ */
+public class KeyboardUtilsNew {
+}
