@@ -1,0 +1,56 @@
+package com.ixsalia.fap.model.bean;
+
+/**
+ * Share QR: file_data.url is the share link and QR content, fileurl the QR image.
+ */
+public class QRBean {
+
+    private FileDataBean file_data;
+    private ShareSettingDataBean share_setting_data;
+
+    public FileDataBean getFile_data() {
+        return file_data;
+    }
+
+    public ShareSettingDataBean getShare_setting_data() {
+        return share_setting_data;
+    }
+
+    public static class FileDataBean {
+
+        private String url;
+        private String fileurl;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getFileurl() {
+            return fileurl;
+        }
+    }
+
+    public static class ShareSettingDataBean {
+
+        private String share_title;
+        private String share_description;
+        private String share_icon;
+        private String share_thumb;
+
+        public String getShare_title() {
+            return share_title;
+        }
+
+        public String getShare_description() {
+            return share_description;
+        }
+
+        public String getShare_icon() {
+            return share_icon;
+        }
+
+        public String getShare_thumb() {
+            return share_thumb;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixsalia.fap.model.bean;
+
+/**
+ * One rider who can be invited; company_id "1" marks a full-time rider.
+ */
+public class TeamInviteListBean {
+
+    private String dispatch_id;
+    private String avatar;
+    private String company_id;
+    private String dispatch_name;
+    private String mobile;
+
+    public String getDispatch_id() {
+        return dispatch_id;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public String getCompany_id() {
+        return company_id;
+    }
+
+    public String getDispatch_name() {
+        return dispatch_name;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+}
