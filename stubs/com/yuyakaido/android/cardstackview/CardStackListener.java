@@ -1,0 +1,19 @@
+// Stands in for com.yuyakaido.android.cardstackview.CardStackListener (card-stack-view, not served).
+// On a swipe the order is onCardDisappeared(top card), then onCardSwiped, then onCardAppeared(next).
+package com.yuyakaido.android.cardstackview;
+
+import android.view.View;
+
+public interface CardStackListener {
+    void onCardDragging(Direction direction, float ratio);
+
+    void onCardSwiped(Direction direction);
+
+    void onCardRewound();
+
+    void onCardCanceled();
+
+    void onCardAppeared(View view, int position);
+
+    void onCardDisappeared(View view, int position);
+}
