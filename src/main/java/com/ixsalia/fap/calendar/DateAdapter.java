@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.fap.R;
+import com.ixsalia.fap.weight.calendar.DateEntity;
 
 import java.util.List;
 

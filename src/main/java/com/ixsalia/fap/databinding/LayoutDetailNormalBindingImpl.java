@@ -248,6 +248,11 @@ public class LayoutDetailNormalBindingImpl extends LayoutDetailNormalBinding imp
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -5,10 +5,15 @@ package com.ixsalia.fap.model.bean;
  */
 public class TeamInviteReceiveListBean {
 
+    private String invite_id;
     private String team_head_img;
     private String team_name;
     private String team_slogan;
     private String team_count;
+
+    public String getInvite_id() {
+        return invite_id;
+    }
 
     public String getTeam_head_img() {
         return team_head_img;

@@ -5,11 +5,16 @@ package com.ixsalia.fap.model.bean;
  */
 public class TeamListBean {
 
+    private String team_id;
     public String team_name;
     private String team_head_img;
     private String team_slogan;
     private String team_count;
     private String dispatch_name;
+
+    public String getTeam_id() {
+        return team_id;
+    }
 
     public String getTeam_name() {
         return team_name;

@@ -37,6 +37,8 @@ import com.ixsalia.fap.weight.DividerGridItemDecoration;
 
 import java.util.List;
 
+import per.goweii.anylayer.Layer;
+
 /**
  * Ranking screen: a tab per shown rank category plus a grid menu opened by a MotionLayout
  * transition, with the toolbar title color following the transition.
@@ -75,7 +77,7 @@ public class RankingActivity extends BaseActivity {
         binding.toolbar.setRightClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Dialog mDialog = DialogUtils.getCustomDialog(RankingActivity.this, "温馨提示", "取消订单扣款，帮买预付款，保险扣款金额不计算到排行榜收入里", "", new View.OnClickListener() {
+                Layer mDialog = DialogUtils.getCustomDialog(RankingActivity.this, "温馨提示", "取消订单扣款，帮买预付款，保险扣款金额不计算到排行榜收入里", "", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 

@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity {
 
         intentFilter.addAction("ORDER_SOCKET_ACTION");
         // RECEIVER_NOT_EXPORTED limits the receiver to broadcasts sent from inside this app.
-        ContextCompat.registerReceiver(this, mBroadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(mBroadcastReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
 
         observerNetwork();
         // Both map privacy calls must run before the LocationHelper creates any location client.

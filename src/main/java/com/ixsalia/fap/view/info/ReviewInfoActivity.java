@@ -1,0 +1,298 @@
+package com.ixsalia.fap.view.info;
+
+import android.Manifest;
+import android.animation.Animator;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.ixsalia.fap.R;
+import com.ixsalia.fap.base.BaseActivity;
+import com.ixsalia.fap.databinding.ActivityReviewInfoBinding;
+import com.ixsalia.fap.model.bean.BaseResponse;
+import com.ixsalia.fap.model.bean.UploadBean;
+import com.ixsalia.fap.model.bean.UserInfoBean;
+import com.ixsalia.fap.model.event.ConfirmReviewEvent;
+import com.ixsalia.fap.utils.image.ImageConfig;
+import com.ixsalia.fap.utils.image.ImageLoader;
+import com.ixsalia.fap.utils.matisse.Glide4Engine;
+import com.ixsalia.fap.utils.matisse.MatisseCamera;
+import com.ixsalia.fap.viewmodel.HomeViewModel;
+import com.ixsalia.fap.viewmodel.PermissionViewModel;
+import com.ixsalia.fap.viewmodel.ReviewViewModel;
+import com.ixsalia.fap.viewmodel.UploadPhotoViewModel;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
+
+import org.greenrobot.eventbus.EventBus;
+
+import per.goweii.anylayer.AnyLayer;
+import per.goweii.anylayer.Layer;
+import per.goweii.anylayer.utils.AnimatorHelper;
+
+/**
+ * 身份认证: the rider's name, identity number and service area, and the identity card photos. With
+ * the "canEdit" extra 1 (opened from the home screen while the audit is open or refused) the form
+ * can be filled and sent (info.papersauditsubmit); otherwise it only shows the details the server
+ * holds (info.getdispatchdetailss).
+ */
+public class ReviewInfoActivity extends BaseActivity {
+
+    private ActivityReviewInfoBinding binding;
+    private UploadPhotoViewModel uploadPhotoViewModel;
+    private ReviewViewModel reviewViewModel;
+    private boolean canEdit;
+    /**
+     * The photo being chosen: 1 front, 2 back, 3 card in hand.
+     */
+    private int currentPic;
+    private String cardFront;
+    private String cardBack;
+
+    @Override
+    protected int initLayoutRes() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_review_info);
+        binding.setView(this);
+        return 0;
+    }
+
+    @Override
+    protected void initDataAndEvent(Bundle savedInstanceState) {
+        binding.toolbar.setLeftClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        canEdit = getIntent().getIntExtra("canEdit", 0) == 1;
+        binding.edtUsername.setEnabled(canEdit);
+        binding.edtIdCardNumber.setEnabled(canEdit);
+        binding.cbPartyMember.setEnabled(canEdit);
+        binding.cbPartyMasses.setEnabled(canEdit);
+        binding.tvConfirm.setVisibility(canEdit ? View.VISIBLE : View.GONE);
+        // 党员 and 群众 exclude each other.
+        binding.cbPartyMember.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) binding.cbPartyMasses.setChecked(false);
+            }
+        });
+        binding.cbPartyMasses.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isChecked) binding.cbPartyMember.setChecked(false);
+            }
+        });
+
+        HomeViewModel homeViewModel = ViewModelProviders.of(this).get(HomeViewModel.class);
+        homeViewModel.pageStatusUserInfoLiveData.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String pageState) {
+                showPageState(pageState);
+            }
+        });
+        homeViewModel.userInfoLiveData.observe(this, new Observer<BaseResponse<UserInfoBean>>() {
+            @Override
+            public void onChanged(BaseResponse<UserInfoBean> response) {
+                if (response.getCode() != 200) {
+                    ToastUtils.showShort(response.getMessage());
+                    return;
+                }
+                UserInfoBean userInfo = response.getData();
+                // Identity status 0 means nothing has been approved yet, so there is no name.
+                if (userInfo.getIdentity_status() != 0 && TextUtils.isEmpty(binding.edtUsername.getText())) {
+                    binding.edtUsername.setText(userInfo.getDispatch_name());
+                }
+                binding.tvAddress.setText(userInfo.getAdmin_name());
+                if (!TextUtils.isEmpty(userInfo.getAudit_deac())) {
+                    binding.tvReason.setVisibility(View.VISIBLE);
+                    binding.tvReason.setText(userInfo.getAudit_deac());
+                } else {
+                    binding.tvReason.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        uploadPhotoViewModel = ViewModelProviders.of(this).get(UploadPhotoViewModel.class);
+        uploadPhotoViewModel.mPageStateLiveData.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String pageState) {
+                showPageState(pageState);
+            }
+        });
+        uploadPhotoViewModel.uploadLiveData.observe(this, new Observer<BaseResponse<UploadBean>>() {
+            @Override
+            public void onChanged(BaseResponse<UploadBean> response) {
+                if (response.getCode() != 200) {
+                    ToastUtils.showShort(response.getMessage());
+                    return;
+                }
+                String url = response.getData().getThumb_url();
+                ImageView imageView;
+                if (currentPic == 1) {
+                    cardFront = url;
+                    imageView = binding.ivIdCardPositive;
+                } else if (currentPic == 2) {
+                    cardBack = url;
+                    imageView = binding.ivIdCardNegative;
+                } else {
+                    // The card-in-hand photo has no field of its own in the submission.
+                    imageView = binding.ivIdCardHand;
+                }
+                ImageLoader.load(ReviewInfoActivity.this, new ImageConfig.Builder().url(url).imageView(imageView).build());
+            }
+        });
+
+        reviewViewModel = ViewModelProviders.of(this).get(ReviewViewModel.class);
+        reviewViewModel.pageStatusLiveData.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String pageState) {
+                showPageState(pageState);
+            }
+        });
+        reviewViewModel.registerLiveData.observe(this, new Observer<BaseResponse>() {
+            @Override
+            public void onChanged(BaseResponse response) {
+                ToastUtils.showShort(response.getMessage());
+                if (response.getCode() == 200) {
+                    // The home screen and the profile reload the audit state.
+                    EventBus.getDefault().post(new ConfirmReviewEvent());
+                    finish();
+                }
+            }
+        });
+        homeViewModel.getUserInfoData();
+    }
+
+    /**
+     * Chooses identity card photo 1 (front), 2 (back) or 3 (card in hand).
+     */
+    public void clickChoosePic(int type) {
+        if (!canEdit) return;
+        currentPic = type;
+        showPicDialog();
+    }
+
+    public void clickConfirm() {
+        String name = binding.edtUsername.getText().toString().trim();
+        String idCard = binding.edtIdCardNumber.getText().toString().trim();
+        if (TextUtils.isEmpty(name)) {
+            ToastUtils.showShort("请输入真实姓名");
+            return;
+        }
+        if (idCard.length() != 18) {
+            ToastUtils.showShort("请输入正确的身份证号");
+            return;
+        }
+        if (TextUtils.isEmpty(cardFront) || TextUtils.isEmpty(cardBack)) {
+            ToastUtils.showShort("请上传身份证正反面照片");
+            return;
+        }
+        // The 17th digit of an identity number is odd for men (1) and even for women (2).
+        int sex = Character.getNumericValue(idCard.charAt(16)) % 2 == 1 ? 1 : 2;
+        reviewViewModel.registerDispatch(name, sex, idCard, SPUtils.getInstance().getString("mobile"),
+                binding.tvAddress.getText().toString(), "", "", cardFront, cardBack,
+                "", "", "", "", "", "", "", "", "", "", "", "");
+    }
+
+    private void showPicDialog() {
+        AnyLayer.dialog(this)
+                .setBackgroundDimDefault()
+                .setContentView(R.layout.dialog_select_photo)
+                .setContentAnimator(new Layer.AnimatorCreator() {
+                    @Override
+                    public Animator createInAnimator(View target) {
+                        return AnimatorHelper.createBottomInAnim(target);
+                    }
+
+                    @Override
+                    public Animator createOutAnimator(View target) {
+                        return AnimatorHelper.createBottomOutAnim(target);
+                    }
+                })
+                .setGravity(Gravity.BOTTOM)
+                .addOnClickToDismiss(R.id.tv_cancel)
+                .addOnClickToDismissListener(new Layer.OnClickListener() {
+                    @Override
+                    public void onClick(Layer layer, View v) {
+                        if (v.getId() == R.id.tv_album) {
+                            if (PermissionUtils.isGranted("STORAGE")) {
+                                openAlbum();
+                            } else {
+                                PermissionUtils.permissionGroup("STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                                    @Override
+                                    public void onGranted() {
+                                        openAlbum();
+                                    }
+
+                                    @Override
+                                    public void onDenied() {
+                                        ToastUtils.showShort("没有获取到相册的权限");
+                                    }
+                                }).request();
+                            }
+                        } else {
+                            if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
+                                openCamera();
+                            } else {
+                                PermissionUtils.permission(Manifest.permission.CAMERA).callback(new PermissionUtils.SimpleCallback() {
+                                    @Override
+                                    public void onGranted() {
+                                        openCamera();
+                                    }
+
+                                    @Override
+                                    public void onDenied() {
+                                        ToastUtils.showShort("没有获取到拍照的权限");
+                                    }
+                                }).request();
+                            }
+                        }
+                    }
+                }, R.id.tv_take_photo, R.id.tv_album)
+                .show();
+    }
+
+    private void openAlbum() {
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .showSingleMediaType(true)
+                .countable(true)
+                .maxSelectable(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                .thumbnailScale(0.85f)
+                .theme(R.style.Matisse_Dracula)
+                .captureStrategy(new CaptureStrategy(true, "com.ixsalia.fap.fileprovider"))
+                .imageEngine(new Glide4Engine())
+                .forResult(PermissionViewModel.REQUEST_CODE_CHOOSE_HEAD);
+    }
+
+    private void openCamera() {
+        MatisseCamera.from(this).forResult(PermissionViewModel.REQUEST_CODE_HEAD, "com.ixsalia.fap.fileprovider");
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PermissionViewModel.REQUEST_CODE_CHOOSE_HEAD && resultCode == RESULT_OK) {
+            uploadPhotoViewModel.upload(Matisse.obtainPathResult(data).get(0), 2);
+        }
+        if (requestCode == PermissionViewModel.REQUEST_CODE_HEAD && resultCode == RESULT_OK) {
+            uploadPhotoViewModel.upload(MatisseCamera.obtainPathResult(), 2);
+        }
+    }
+}

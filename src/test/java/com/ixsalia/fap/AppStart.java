@@ -1,0 +1,133 @@
+package com.ixsalia.fap;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.ixsalia.fap.view.main.GuideActivity;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see README): with the backend's replacement running, Robolectric starts
+ * MyApplication and GuideActivity the way the launcher does and prints what the screen shows.
+ * -Dtap=text1,text2,... taps the views showing those texts in turn, printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void start() {
+        System.out.println("backend: " + BackendServer.start().url());
+        Activity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        idle();
+        print(activity);
+        String taps = System.getProperty("tap", "");
+        for (String text : taps.split(",")) {
+            if (text.isEmpty()) continue;
+            View view = find(top(activity), text);
+            System.out.println("\n> tap \"" + text + "\"" + (view == null ? ": not on the screen" : ""));
+            if (view == null) break;
+            view.performClick();
+            idle();
+            activity = started(activity);
+            print(activity);
+        }
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException ignored) {
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity that the last tap started (if any), brought up the way the system would. */
+    @SuppressWarnings("unchecked")
+    private static Activity started(Activity current) {
+        Intent intent = shadowOf(current.getApplication()).getNextStartedActivity();
+        if (intent == null) return current;
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity next = Robolectric.buildActivity(cls, intent).setup().get();
+            idle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static View top(Activity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView()
+                : activity.getWindow().getDecorView();
+    }
+
+    private static void print(Activity activity) {
+        System.out.println("\n== " + activity.getClass().getSimpleName());
+        dump(activity.getWindow().getDecorView(), 1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  == dialog " + dialog.getClass().getSimpleName());
+            dump(dialog.getWindow().getDecorView(), 2);
+        }
+    }
+
+    private static void dump(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            String text = tv.getText().toString().trim();
+            if (text.isEmpty() && view instanceof EditText && tv.getHint() != null) {
+                text = "[" + tv.getHint() + "]";
+            }
+            if (!text.isEmpty()) {
+                System.out.println("  ".repeat(depth) + text.replace("\n", " / "));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), depth);
+            }
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            View v = view;
+            while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+                v = (View) v.getParent();
+            }
+            return v != null && v.isClickable() ? v : view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
