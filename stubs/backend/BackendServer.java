@@ -139,6 +139,14 @@ public class BackendServer {
         SessionMethods.install(this);
         HomeMethods.install(this);
         OrderMethods.install(this);
+        GrabMethods.install(this);
+        DeliveryMethods.install(this);
+        DetailMethods.install(this);
+        HistoryMethods.install(this);
+        AccountMethods.install(this);
+        MineMethods.install(this);
+        ExtraMethods.install(this);
+        TeamMethods.install(this);
     }
 
     /**
@@ -217,6 +225,19 @@ public class BackendServer {
             if (rider.mobile.equals(mobile)) return rider;
         }
         return null;
+    }
+
+    /**
+     * An installed app already logged in as the rider, as register and a login would leave it:
+     * returns its token (appkey) and appcert.
+     */
+    public synchronized String[] signIn(Rider rider) {
+        Device device = new Device();
+        device.token = UUID.randomUUID().toString().replace("-", "");
+        device.cert = UUID.randomUUID().toString().replace("-", "");
+        devices.put(device.token, device);
+        login(device, rider);
+        return new String[]{device.token, device.cert};
     }
 
     /** The last SMS code "sent" to the mobile, or null. */
