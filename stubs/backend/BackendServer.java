@@ -63,11 +63,19 @@ public class BackendServer {
     final List<Notice> notices = new ArrayList<>();
     final Map<String, Conn> conns = new LinkedHashMap<>();
     final List<Map<String, String>> positionReports = new ArrayList<>();
+    /** Ads by id (adplan.adplanlist) and the files the app uploaded with logback (name, content). */
+    final Map<Integer, Ad> ads = new LinkedHashMap<>();
+    final List<String[]> logUploads = new ArrayList<>();
+    /** Rider teams by id (TeamMethods). */
+    final Map<Integer, TeamMethods.Team> teams = new LinkedHashMap<>();
     /** Platform switches sent in info.basic and the seek part of info.getdispatchdetailss. */
     final Map<String, Object> settings = new LinkedHashMap<>();
     /** The latest Android release, answered by "version". */
     final Map<String, Object> release = new LinkedHashMap<>();
-    private int nextRiderId = 1000, nextOrderId = 1, nextNoticeId = 1;
+    /** The customer service phone (info.contactcustomer), "" = none; images uploaded ("upload") by name. */
+    String servicePhone = "";
+    final Map<String, byte[]> uploads = new LinkedHashMap<>();
+    private int nextRiderId = 1000, nextOrderId = 1, nextNoticeId = 1, nextMessageId = 1;
 
     /** A handler gets the call and returns retValue for a 200, or throws Fail for another code. */
     public interface Handler {
@@ -106,6 +114,12 @@ public class BackendServer {
         String title, content, picture;
         boolean popup;
         long createdAt;
+    }
+
+    /** An ad shown at a position of the app (8 = the drawer banner); type 2 opens its link. */
+    static class Ad {
+        int id, position, type, clicks;
+        String link, image;
     }
 
     /** One websocket connection; bound to a device (so to its rider) by gateway.binduid. */
@@ -199,6 +213,11 @@ public class BackendServer {
         okgoSigned.put(method, signedNames.split(","));
     }
 
+    /** The handler registered so far for the method, or null; lets a later area extend it. */
+    Handler handler(String method) {
+        return handlers.get(method);
+    }
+
     // ---- Input for tests and the run (their own calls) ----
 
     /** A rider whose identity and electric-bike vehicle (2) are already approved. */
@@ -263,6 +282,26 @@ public class BackendServer {
         return orders.get(id);
     }
 
+    /** The platform reads the rider's feedback on the order and answers it ("" = read only). */
+    public synchronized void answerFeedback(String orderId, String reply) {
+        Order order = orders.get(orderId);
+        order.feedbackReadAt = now();
+        order.feedbackReply = reply;
+    }
+
+    /** The payment service's notice that a deposit or insurance voucher was paid; false if unknown or paid. */
+    public synchronized boolean paid(String voucherNo) {
+        return AccountMethods.paid(this, voucherNo);
+    }
+
+    /**
+     * The platform's auto-dispatch offers a pool order to the rider: it waits in their dispatch
+     * list (autodispatch.autodispatchlist) for them to accept or refuse, and autoDispatch is pushed.
+     */
+    public synchronized void dispatchOrder(String orderId, int riderId) {
+        GrabMethods.dispatch(this, orders.get(orderId), riderId);
+    }
+
     /** A notice; popup ones are also offered as the opening popup until read. Returns its id. */
     public synchronized int addNotice(String title, String content, String picture, boolean popup) {
         Notice notice = new Notice();
@@ -276,8 +315,29 @@ public class BackendServer {
         return notice.id;
     }
 
+    /** The platform withdraws a notice. */
+    public synchronized void removeNotice(int id) {
+        notices.removeIf(notice -> notice.id == id);
+    }
+
     public synchronized void setting(String key, Object value) {
         settings.put(key, value);
+    }
+
+    /** The platform switch's value, or null when unset. */
+    public synchronized Object setting(String key) {
+        return settings.get(key);
+    }
+
+    public synchronized void setServicePhone(String phone) {
+        servicePhone = phone;
+    }
+
+    /** A system message to the rider (their message center); returns its id. */
+    public synchronized int addMessage(int riderId, String title, String content) {
+        int id = nextMessageId++;
+        riders.get(riderId).messages.add(map("id", id, "title", title, "content", content, "time", now()));
+        return id;
     }
 
     public synchronized void setRelease(int versionCode, String versionName, String url, boolean show,
@@ -297,6 +357,100 @@ public class BackendServer {
 
     public synchronized List<Map<String, String>> positionReports() {
         return new ArrayList<>(positionReports);
+    }
+
+    /** Whether an app of the rider has a push connection bound to its session. */
+    public synchronized boolean online(int riderId) {
+        for (Conn conn : conns.values()) {
+            Device device = conn.token == null ? null : devices.get(conn.token);
+            if (device != null && device.riderId == riderId) return true;
+        }
+        return false;
+    }
+
+    /** An ad at the position; returns its id. */
+    public synchronized int addAd(int position, int type, String link, String image) {
+        Ad ad = new Ad();
+        ad.id = ads.size() + 1;
+        ad.position = position;
+        ad.type = type;
+        ad.link = link;
+        ad.image = image;
+        ads.put(ad.id, ad);
+        return ad.id;
+    }
+
+    public synchronized int adClicks(int id) {
+        return ads.get(id).clicks;
+    }
+
+    /** A team led by the rider (who is in none yet); the platform creates teams. */
+    public synchronized TeamMethods.Team addTeam(int leaderId, String name, String slogan) {
+        return TeamMethods.addTeam(this, riders.get(leaderId), name, slogan);
+    }
+
+    public synchronized TeamMethods.Team team(int id) {
+        return teams.get(id);
+    }
+
+    /** The platform pays yuan into the team's purse (小金库). */
+    public synchronized void creditTeam(int teamId, double amount, String remark) {
+        TeamMethods.credit(teams.get(teamId), amount, remark);
+    }
+
+    /** Each upload's file name and content. */
+    public synchronized List<String[]> logUploads() {
+        return new ArrayList<>(logUploads);
+    }
+
+    /**
+     * The platform assigns a pool order to the rider: it joins their pickup list awaiting their
+     * confirmation (order.assignconfirm), and their app is told with statusOrder status 1.
+     */
+    public synchronized void assignOrder(String orderId, int riderId) {
+        Order order = orders.get(orderId);
+        order.riderId = riderId;
+        order.status = Order.TAKEN;
+        order.assignPending = true;
+        push(riderId, "statusOrder", map("order_id", orderId, "dispatch_id", riderId, "status", 1));
+    }
+
+    /**
+     * The receiver paid a freight-collect order's freight through the QR code the rider showed;
+     * the rider's app is told (freight_collect_pay_success). False when there was nothing to pay.
+     */
+    public synchronized boolean payFreight(String orderId) {
+        return DeliveryMethods.freightPaid(this, orders.get(orderId));
+    }
+
+    /** The customer rates the rider's delivered order: 1-5 stars, tags (comma-separated) and text. */
+    public synchronized void rate(String orderId, int score, String tags, String text) {
+        ExtraMethods.rate(this, orders.get(orderId), score, tags, text);
+    }
+
+    /** The platform starts a spot check on the rider, due in minutes; dispatchcheck (status 1) is pushed. */
+    public synchronized void startSpotCheck(int riderId, int minutes) {
+        ExtraMethods.startCheck(this, riders.get(riderId), minutes);
+    }
+
+    /** The platform reviews the rider's submitted spot check; a refusal limits their orders. False if none waits. */
+    public synchronized boolean reviewSpotCheck(int riderId, boolean pass, String reason) {
+        return ExtraMethods.reviewCheck(this, riders.get(riderId), pass, reason);
+    }
+
+    /** Someone signed up through the rider's share (type 1 a customer, 2 a rider) and the rider earned reward yuan. */
+    public synchronized void invited(int riderId, int type, String mobile, String reward) {
+        ExtraMethods.invited(this, riders.get(riderId), type, mobile, reward);
+    }
+
+    /** How many push sockets are bound (gateway.binduid) to the rider's apps. */
+    public synchronized int sockets(int riderId) {
+        int bound = 0;
+        for (Conn conn : conns.values()) {
+            Device device = conn.token == null ? null : devices.get(conn.token);
+            if (device != null && device.riderId == riderId) bound++;
+        }
+        return bound;
     }
 
     /** Sends a message of a SocketApi type with data to the rider's bound sockets; returns how many. */

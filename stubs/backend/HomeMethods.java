@@ -1,10 +1,12 @@
 // Part of the stand-in backend (see BackendServer): what the main screen loads (review state,
-// duty, profile, shops, version, temperature, notices) and the rider's position.
+// duty, profile, income, shops, version, temperature, notices, ads, assigned orders), the rider's
+// position and the app's log upload.
 package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -12,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class HomeMethods {
 
@@ -31,6 +35,11 @@ final class HomeMethods {
         s.on("agentnotice.noticenew", HomeMethods::latestNotice);
         s.on("rider.riderposition", "method,latitude,longitude", HomeMethods::position);
         s.on("log.pushstatus", HomeMethods::pushReceived);
+        s.on("info.dispatchincomegrant", HomeMethods::income);
+        s.on("order.assignconfirm", HomeMethods::confirmAssigned);
+        s.on("adplan.adplanlist", "method", HomeMethods::ads);
+        s.on("adplan.adplanclicklog", "method,id", HomeMethods::adClicked);
+        s.on("logback", HomeMethods::logUpload);
     }
 
     private static List<Map<String, Object>> vehicles(Rider rider) {
@@ -169,6 +178,67 @@ final class HomeMethods {
 
     static Object position(Call c) {
         c.rider().setPosition(c.dbl("latitude"), c.dbl("longitude"));
+        return null;
+    }
+
+    /** The income of the rider's delivered orders: today's and in total. */
+    static Object income(Call c) {
+        Rider rider = c.rider();
+        String today = day(BackendServer.now());
+        double todayIncome = 0, total = 0;
+        for (Order order : c.server.orders.values()) {
+            if (order.riderId == rider.id && order.status == Order.DONE) {
+                total += Double.parseDouble(order.income);
+                if (today.equals(day(order.doneAt))) todayIncome += Double.parseDouble(order.income);
+            }
+        }
+        return map("today_income", String.format(Locale.US, "%.2f", todayIncome),
+                "total_income", String.format(Locale.US, "%.2f", total));
+    }
+
+    /** The rider takes on an order the platform assigned to them. */
+    static Object confirmAssigned(Call c) {
+        Rider rider = c.rider();
+        Order order = c.server.orders.get(c.str("order_id"));
+        if (order == null || order.riderId != rider.id || !order.assignPending) {
+            throw new BackendServer.Fail(NO_DATA, "没有待确认的指派订单");
+        }
+        order.assignPending = false;
+        c.message = "已确认指派订单";
+        return null;
+    }
+
+    /** The ads at position_id; the switch is on while the position has any. */
+    static Object ads(Call c) {
+        c.rider();
+        int position = c.num("position_id", 0);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (BackendServer.Ad ad : c.server.ads.values()) {
+            if (ad.position == position) {
+                list.add(map("id", ad.id, "ad_type", ad.type, "ad_link", ad.link, "ad_image", ad.image));
+            }
+        }
+        return map("ad_switch", list.isEmpty() ? "0" : "1", "list", list);
+    }
+
+    static Object adClicked(Call c) {
+        BackendServer.Ad ad = c.server.ads.get(c.num("id", 0));
+        if (ad == null) throw new BackendServer.Fail(NO_DATA, "广告不存在");
+        ad.clicks++;
+        return null;
+    }
+
+    /** Keeps the log file of a multipart upload (the part's file name and content). */
+    static Object logUpload(Call c) {
+        String body = c.body == null ? "" : new String(c.body, StandardCharsets.UTF_8);
+        int lineEnd = body.indexOf("\r\n"), headersEnd = body.indexOf("\r\n\r\n");
+        if (!body.startsWith("--") || lineEnd < 0 || headersEnd < 0) throw new BackendServer.Fail(NO_DATA, "没有上传文件");
+        String boundary = body.substring(0, lineEnd), headers = body.substring(0, headersEnd);
+        int end = body.indexOf("\r\n" + boundary, headersEnd);
+        Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+        if (end < 0 || !name.find()) throw new BackendServer.Fail(NO_DATA, "没有上传文件");
+        c.server.logUploads.add(new String[]{name.group(1), body.substring(headersEnd + 4, end)});
+        c.message = "上传成功";
         return null;
     }
 

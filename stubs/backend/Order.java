@@ -27,7 +27,45 @@ public class Order {
     public long paidAt = BackendServer.now();
     /** When it was delivered (status DONE). */
     public long doneAt;
+    /** History: cancelled orders (status CANCELLED) and when. */
+    public static final int CANCELLED = 9;
+    public long cancelledAt;
+    /** History: 1 when the customer rated it well; the rider's photo of it and its review (0 pending, 1 passed, 2 rejected). */
+    public int goodReputation, goodReview;
+    public String goodPhoto = "";
+    /** History: retention deduction (滞留扣款) and the rider's appeal on it (0 none, 1 pending, 2 passed, 3 rejected). */
+    public double deduction;
+    public int appealStatus;
+    public String appealContent = "", appealImg = "";
+    public long appealAt;
+    /** History: the last rider who handed it on by transfer (0 = none) and when. */
+    public int handedOnBy;
+    public long handedOnAt;
     public String remark = "";
+    /** Assigned by the platform and not yet confirmed by the rider (order.assignconfirm). */
+    public boolean assignPending;
+    /** A transfer offer: the rider handing it on (0 = none), the rider it is offered to (0 = any), the reward added (yuan). */
+    public int transferFrom, transferTo;
+    public String transferReward = "0";
+    /** Auto-dispatch: the rider the platform offered it to (0 = none) and when (s). */
+    public int dispatchTo;
+    public long dispatchedAt;
+    /** Steps on it (s, 0 = not yet): grabbed, at the store, picked up, at the receiver. */
+    public long grabbedAt, toStoreAt, takenAt, deliveredAt;
+    /** Photos the rider sent at pickup and at delivery (order.successorderphoto), "" = none. */
+    public String pickupPhoto = "", successPhoto = "";
+    /** The codes the customer gives the rider at pickup and at delivery ("" = none asked). */
+    public String takeCode = "", deliveryCode = "";
+    /** The receiver paid the freight of a freight-collect (is_freight_collect=1) order. */
+    public boolean freightPaid;
+    /** The rider's feedback on it (order.feedback): who (0 = none), when, text, images (;-separated), the platform's reading and reply. */
+    public int feedbackBy;
+    public long feedbackAt, feedbackReadAt;
+    public String feedback = "", feedbackImgs = "", feedbackReply = "";
+    /** The customer's rating of the delivered order: stars (0 = not rated), tags (comma-separated), text, when. */
+    public int score;
+    public String scoreTags = "", scoreText = "";
+    public long scoredAt;
     /** Any other bean field, sent as given. */
     public final Map<String, Object> extra = new LinkedHashMap<>();
 

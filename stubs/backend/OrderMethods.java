@@ -7,10 +7,14 @@ import static backend.BackendServer.map;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 final class OrderMethods {
+
+    /** The list filter's is_total_mileage 1, 2, 3: total mileage up to 3 km, 3 to 5 km, over 5 km. */
+    private static final double[] MILEAGE_BANDS = {0, 3, 5, Double.MAX_VALUE};
 
     static void install(BackendServer s) {
         s.on("gateway.orderlist", "method", OrderMethods::pool);
@@ -25,26 +29,92 @@ final class OrderMethods {
         return rider;
     }
 
+    /** The order as the list beans read it: the fields they parse as numbers always present. */
+    static Map<String, Object> listJson(Order order, Rider viewer) {
+        Map<String, Object> json = order.json(viewer);
+        json.putIfAbsent("reservation_time", "0");
+        json.putIfAbsent("reservation_date", "");
+        return json;
+    }
+
     /**
-     * The orders waiting in the pool. With is_order_filter=1 and a shop_id or order_type, those
-     * that match come in filter_order_list and the rest in order_list. 400 when the pool is empty.
+     * What the rider may grab: the pool orders within reach (settings "grab_distance" km from the
+     * rider's last position; none set = any distance) and the transfer offers open to them. Orders
+     * beyond reach come in look_order_list when is_look_order=1. With is_order_filter=1 and a
+     * shop_id, order_type or is_total_mileage, those that match come in filter_order_list and the
+     * rest in order_list. Orders of one shop come as one package. 400 when there is nothing.
      */
     static Object pool(Call c) {
         Rider rider = onDuty(c);
-        String shop = c.str("shop_id"), type = c.str("order_type");
-        boolean filtering = "1".equals(c.str("is_order_filter")) && !(shop.isEmpty() && type.isEmpty());
-        List<Order> waiting = new ArrayList<>();
-        for (Order order : c.server.orders.values()) {
-            if (order.status == Order.WAITING && order.riderId == 0) waiting.add(order);
+        BackendServer s = c.server;
+        GrabMethods.expireDispatches(s);
+        String shop = c.str("shop_id"), type = c.str("order_type"), mileage = c.str("is_total_mileage");
+        boolean filtering = "1".equals(c.str("is_order_filter"))
+                && !(shop.isEmpty() && type.isEmpty() && mileage.isEmpty());
+        List<Order> open = new ArrayList<>(), look = new ArrayList<>();
+        for (Order order : s.orders.values()) {
+            if (GrabMethods.inPool(order)) {
+                (GrabMethods.inReach(s, order, rider) ? open : look).add(order);
+            } else if (GrabMethods.transferOpenTo(order, rider)) {
+                open.add(order);
+            }
         }
-        if (waiting.isEmpty()) throw new BackendServer.Fail(NO_DATA, "当前位置暂无订单");
-        List<Map<String, Object>> plain = new ArrayList<>(), matching = new ArrayList<>();
-        for (Order order : waiting) {
+        if (c.num("is_look_order", 0) != 1) look.clear();
+        if (open.isEmpty() && look.isEmpty()) throw new BackendServer.Fail(NO_DATA, "当前位置暂无订单");
+        List<Order> plain = new ArrayList<>(), matching = new ArrayList<>();
+        for (Order order : open) {
             boolean match = filtering && (shop.isEmpty() || shop.equals(order.shopId))
-                    && (type.isEmpty() || type.equals(String.valueOf(order.type)));
-            (match ? matching : plain).add(order.json(rider));
+                    && (type.isEmpty() || type.equals(String.valueOf(order.type)))
+                    && (mileage.isEmpty() || inBand(totalMileage(order, rider), mileage));
+            (match ? matching : plain).add(order);
         }
-        return map("order_list", plain, "filter_order_list", matching, "look_order_list", new ArrayList<>());
+        return map("order_list", packages(s, plain, rider), "filter_order_list", packages(s, matching, rider),
+                "look_order_list", packages(s, look, rider));
+    }
+
+    private static double totalMileage(Order order, Rider rider) {
+        double trip = Order.km(order.sendLat, order.sendLon, order.reciLat, order.reciLon);
+        return rider.hasPosition() ? trip + Order.km(rider.lat, rider.lon, order.sendLat, order.sendLon) : trip;
+    }
+
+    private static boolean inBand(double km, String band) {
+        int i;
+        try {
+            i = Integer.parseInt(band);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return i >= 1 && i < MILEAGE_BANDS.length && km > MILEAGE_BANDS[i - 1] && km <= MILEAGE_BANDS[i];
+    }
+
+    /**
+     * The orders as the rider sees them: a transfer offer alone; pool orders of the same shop as one
+     * package, the first carrying the others in ontheway_order_list.
+     */
+    private static List<Map<String, Object>> packages(BackendServer s, List<Order> orders, Rider rider) {
+        Map<String, List<Order>> groups = new LinkedHashMap<>();
+        for (Order order : orders) {
+            String key = order.transferFrom != 0 || order.shopId.isEmpty() ? "#" + order.id : order.shopId;
+            groups.computeIfAbsent(key, k -> new ArrayList<>()).add(order);
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (List<Order> group : groups.values()) {
+            Map<String, Object> head = GrabMethods.offerJson(s, group.get(0), rider);
+            if (group.size() > 1) {
+                List<Map<String, Object>> others = new ArrayList<>();
+                boolean canGrab = true;
+                for (Order order : group) {
+                    canGrab &= GrabMethods.exclusiveAllowed(s, order, rider);
+                    if (order != group.get(0)) others.add(listJson(order, rider));
+                }
+                head.put("ontheway_order_list", others);
+                head.put("on_the_way", 1);
+                head.put("ontheway_count", String.valueOf(group.size()));
+                head.put("is_can_roborder", canGrab ? 1 : 2);
+            }
+            list.add(head);
+        }
+        return list;
     }
 
     /** The rider's orders in this status, nearest store first when is_order_distance=1; 400 when none. */
@@ -57,7 +127,7 @@ final class OrderMethods {
         if (list.isEmpty()) throw new BackendServer.Fail(NO_DATA, none);
         if (c.num("is_order_distance", 0) == 1) list.sort(Comparator.comparingDouble(o -> o.distanceFrom(rider)));
         List<Map<String, Object>> json = new ArrayList<>();
-        for (Order order : list) json.add(order.json(rider));
+        for (Order order : list) json.add(listJson(order, rider));
         return json;
     }
 }

@@ -11,7 +11,10 @@ import java.util.UUID;
 
 final class SessionMethods {
 
-    /** An SMS code is valid for 5 minutes; a mobile gets one per type each minute. */
+    /**
+     * An SMS code (4 digits, as the app's code boxes take) is valid for 5 minutes; a mobile gets one
+     * per type each minute. A phone proved with login.verifycode stays proved as long.
+     */
     private static final long SMS_VALID = 300, SMS_INTERVAL = 60;
 
     static void install(BackendServer s) {
@@ -26,6 +29,9 @@ final class SessionMethods {
         s.on("login.forgetpw", SessionMethods::resetPassword);
         s.on("login.logout", SessionMethods::logout);
         s.on("info.cancellation", SessionMethods::cancelAccount);
+        s.on("login.verifycode", SessionMethods::verifyPhone);
+        s.on("login.passwordmodification", SessionMethods::changePassword);
+        s.on("info.modifymobile", SessionMethods::changeMobile);
     }
 
     /** A new install gets its appkey (the token) and appcert; a registered one gets its own again. */
@@ -71,7 +77,7 @@ final class SessionMethods {
             throw new BackendServer.Fail(NO_DATA, "验证码发送过于频繁，请稍后再试");
         }
         BackendServer.Sms sms = new BackendServer.Sms();
-        sms.code = String.format(Locale.US, "%06d", c.server.random.nextInt(1000000));
+        sms.code = String.format(Locale.US, "%04d", c.server.random.nextInt(10000));
         sms.sentAt = BackendServer.now();
         c.server.sms.put(mobile + "|" + type, sms);
         c.server.lastSms.put(mobile, sms.code);
@@ -154,6 +160,62 @@ final class SessionMethods {
             if (device.riderId == rider.id) device.riderId = 0;
         }
         c.message = "账号已注销";
+        return null;
+    }
+
+    /**
+     * The logged-in rider proves the phone with the code sent to it for "forgetpw" (the type the
+     * app asks for before a password or mobile change); the app sends the code as "type".
+     */
+    static Object verifyPhone(Call c) {
+        Rider rider = c.rider();
+        if (!rider.mobile.equals(c.str("mobile"))) throw new BackendServer.Fail(NO_DATA, "手机号与当前账号不一致");
+        useCode(c, rider.mobile, "forgetpw", c.str("type"));
+        rider.phoneVerifiedAt = BackendServer.now();
+        c.message = "验证成功";
+        return null;
+    }
+
+    /** Refuses unless the rider proved the phone with login.verifycode lately. */
+    private static void checkPhoneVerified(Rider rider) {
+        if (rider.phoneVerifiedAt == 0 || BackendServer.now() - rider.phoneVerifiedAt > SMS_VALID) {
+            throw new BackendServer.Fail(NO_DATA, "请先验证当前手机号");
+        }
+    }
+
+    /**
+     * With old_pwd the old password must match; without it (a new password after the SMS check)
+     * verify_code must be given and the phone proved by login.verifycode.
+     */
+    static Object changePassword(Call c) {
+        Rider rider = c.rider();
+        String password = c.str("new_pwd"), old = c.str("old_pwd");
+        if (password.isEmpty() || !password.equals(c.str("repeat_pwd"))) {
+            throw new BackendServer.Fail(NO_DATA, "两次输入的密码不一致");
+        }
+        if (!old.isEmpty()) {
+            if (!old.equals(rider.password)) throw new BackendServer.Fail(NO_DATA, "原密码错误");
+        } else {
+            if (c.str("verify_code").isEmpty()) throw new BackendServer.Fail(NO_DATA, "请输入原密码");
+            checkPhoneVerified(rider);
+            rider.phoneVerifiedAt = 0;
+        }
+        rider.password = password;
+        c.message = "密码修改成功";
+        return null;
+    }
+
+    /** A proved phone moves to new_phone, with the code sent to the new number for "register". */
+    static Object changeMobile(Call c) {
+        Rider rider = c.rider();
+        String mobile = c.str("new_phone");
+        if (!mobile.matches("1\\d{10}")) throw new BackendServer.Fail(NO_DATA, "请输入正确的手机号");
+        if (c.server.riderByMobile(mobile) != null) throw new BackendServer.Fail(NO_DATA, "该手机号已注册");
+        checkPhoneVerified(rider);
+        useCode(c, mobile, "register", c.str("verify_code"));
+        rider.phoneVerifiedAt = 0;
+        rider.mobile = mobile;
+        c.message = "手机号修改成功";
         return null;
     }
 }

@@ -33,11 +33,17 @@ public class ShareViewModel extends ViewModel {
         new UserRepository().QRData(shareLiveData, pageStatusLiveData, type);
     }
 
-    public void getShareList(int page) {
-        new UserRepository().shareList(shareListLiveData, pageStatusLiveData, page);
+    /**
+     * @param type 0 all, 1 customers, 2 riders signed up through the rider's share
+     */
+    public void getShareList(int type) {
+        new UserRepository().shareList(shareListLiveData, pageStatusLiveData, type);
     }
 
-    public void getReadShareList(int page) {
-        new UserRepository().shareReadList(shareReadListLiveData, pageStatusLiveData, page);
+    /**
+     * @param type as in getShareList: whose rewards and totals
+     */
+    public void getReadShareList(int type) {
+        new UserRepository().shareReadList(shareReadListLiveData, pageStatusLiveData, type);
     }
 }

@@ -322,15 +322,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/entry")
-    Flowable<BaseResponse> slideSet(@Field("method") String method, @Field("id") int id);
+    Flowable<BaseResponse> slideSet(@Field("method") String method, @Field("slide_switch") int id);
 
     @FormUrlEncoded
     @POST("v1/entry")
-    Flowable<BaseResponse> slideSet2(@Field("method") String method, @Field("id") int id);
+    Flowable<BaseResponse> slideSet2(@Field("method") String method, @Field("order_up_switch") int id);
 
     @FormUrlEncoded
     @POST("v1/entry")
-    Flowable<BaseResponse> slideSet3(@Field("method") String method, @Field("id") int id);
+    Flowable<BaseResponse> slideSet3(@Field("method") String method, @Field("new_order_switch") int id);
 
     // 抽检 --------------
 
@@ -541,11 +541,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("v1/entry")
-    Flowable<BaseResponse<ShareListBean>> shareList(@Field("method") String method, @Field("type") int type, @Field("page") int page);
+    Flowable<BaseResponse<ShareListBean>> shareList(@Field("method") String method, @Field("page") int page, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("v1/entry")
-    Flowable<BaseResponse<ShareReadListBean>> shareReadList(@Field("method") String method, @Field("type") int type, @Field("page") int page);
+    Flowable<BaseResponse<ShareReadListBean>> shareReadList(@Field("method") String method, @Field("page") int page, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("v1/entry")

@@ -370,8 +370,8 @@ public class UserRepository extends BaseRepository {
     public void shareList(MutableLiveData<BaseResponse<ShareListBean>> liveData,
                           MutableLiveData<String> pageState, int page) {
 
-        // The leading 0 is a fixed filter value sent with every page request; only page varies
-        // between calls.
+        // The leading 0 goes as the page (the first; these lists are not paged further) and the
+        // caller's value as the type of invite (0 all, 1 customers, 2 riders).
         request(apiService.shareList("ccs.dispatch.share.sharelist"
                 , 0, page))
                 .setData(liveData)
@@ -382,7 +382,7 @@ public class UserRepository extends BaseRepository {
     public void shareReadList(MutableLiveData<BaseResponse<ShareReadListBean>> liveData,
                               MutableLiveData<String> pageState, int page) {
 
-        // Same fixed 0 as shareList, sent on every page.
+        // Same first page as shareList; the caller's value is the type.
         request(apiService.shareReadList("ccs.dispatch.share.sharereardlist"
                 , 0, page))
                 .setData(liveData)

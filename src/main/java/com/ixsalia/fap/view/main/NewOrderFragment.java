@@ -538,7 +538,7 @@ public class NewOrderFragment extends BaseFragment implements DeliveryAdapter.Re
         rv_filt_order.setLayoutManager(new LinearLayoutManager(mContext));
         adapter3 = new NewOrderAdapter3();
         rv_filt_order.setAdapter(adapter3);
-        adapter3.setListener(this);
+        adapter3.setListener((type, position) -> realse(adapter3.getData().get(position)));
         //单看订单
         rvLookOrder.setLayoutManager(new LinearLayoutManager(requireContext()));
         newOrderAdapter2 = new NewOrderAdapter2();
@@ -1184,9 +1184,11 @@ public class NewOrderFragment extends BaseFragment implements DeliveryAdapter.Re
 
     @Override
     public void realse(int type,int position) {
-        // The position always indexes the main adapter, even when this callback comes from
-        // adapter3's listener.
-        NewOrderBean2.OrderListBean newOrderBean2 = (NewOrderBean2.OrderListBean) newOrderAdapter.getData().get(position);
+        realse(newOrderAdapter.getData().get(position));
+    }
+
+    /** A slide on a row of the main list or of the filtered list: grabs that row's order. */
+    private void realse(NewOrderBean2.OrderListBean newOrderBean2) {
         // This follows the same order as the button handler: grab block, then transfer, then
         // package, then the single grab.
         if (newOrderBean2.getIs_can_roborder() != 1) {
