@@ -496,6 +496,13 @@ public class BackendServer {
             while (web.takeRequest(0, TimeUnit.MILLISECONDS) != null) ;
             String path = request.getRequestUrl().encodedPath();
             if ("/socket".equals(path)) return new MockResponse().withWebSocketUpgrade(new SocketListener());
+            synchronized (BackendServer.this) {
+                // The images the app uploaded (see MineMethods.upload), at the address upload answered.
+                byte[] image = "GET".equals(request.getMethod()) ? uploads.get(path.substring(1)) : null;
+                if (image != null) {
+                    return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(image));
+                }
+            }
             if (!"/v1/entry".equals(path) || !"POST".equals(request.getMethod())) {
                 return new MockResponse().setResponseCode(404).setBody("not found: " + path);
             }

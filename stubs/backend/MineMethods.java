@@ -158,7 +158,7 @@ final class MineMethods {
         return map("phone", c.server.servicePhone);
     }
 
-    /** Keeps the image of the multipart part "file" and answers the address it is kept under. */
+    /** Keeps the image of the multipart part "file" and answers the address it is served at. */
     static Object upload(Call c) {
         c.rider();
         String body = c.body == null ? "" : new String(c.body, StandardCharsets.ISO_8859_1);
@@ -173,6 +173,8 @@ final class MineMethods {
             String name = "uploads/" + (c.server.uploads.size() + 1) + ".jpg";
             c.server.uploads.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
             c.message = "上传成功";
+            // Type 1 is the rider's avatar (PersonalActivity): it shows in the profile from now on.
+            if (c.num("type", 0) == 1) c.rider().avatar = c.server.url() + name;
             return map("thumb_url", c.server.url() + name);
         }
         throw new BackendServer.Fail(NO_DATA, "请选择要上传的图片");
