@@ -15,28 +15,53 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.ixsalia.fap.app.SPConfigs;
 import com.ixsalia.fap.view.main.GuideActivity;
 
 import java.time.Duration;
 
 import backend.BackendServer;
+import backend.Rider;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): with the backend's replacement running, Robolectric starts
  * MyApplication and GuideActivity the way the launcher does and prints what the screen shows.
- * -Dtap=text1,text2,... taps the views showing those texts in turn, printing the screen after each.
+ * -Dtap=text1,text2,... taps the views showing those texts in turn, printing the screen after each;
+ * -Dlogin=mobile starts as that rider, logged in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     @Test
     public void start() {
-        System.out.println("backend: " + BackendServer.start().url());
+        BackendServer backend = BackendServer.start();
+        System.out.println("backend: " + backend.url());
+        String mobile = System.getProperty("login", "");
+        if (!mobile.isEmpty()) {
+            // A rider who has used the app before and is logged in, as the login screen leaves it.
+            Rider rider = backend.addRider(mobile, "123456");
+            String[] session = backend.signIn(rider);
+            SPUtils.getInstance().put(SPConfigs.PRIVATE_TIP_SHOW, 1);
+            SPUtils.getInstance().put(SPConfigs.IS_FIRST_USE, false);
+            SPUtils.getInstance().put(SPConfigs.TOKEN, session[0]);
+            SPUtils.getInstance().put(SPConfigs.APP_CERT, session[1]);
+            SPUtils.getInstance().put(SPConfigs.USER_ID, rider.id);
+            SPUtils.getInstance().put(SPConfigs.MOBILE, mobile);
+            SPUtils.getInstance().put(SPConfigs.IS_PING_AN, "0");
+            SPUtils.getInstance().put(SPConfigs.IS_PARTY_MEMBER, "0");
+        }
         Activity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
         idle();
         print(activity);
+        if (!mobile.isEmpty()) {
+            // The splash counts down before it moves on.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            activity = started(activity);
+            print(activity);
+        }
         String taps = System.getProperty("tap", "");
         for (String text : taps.split(",")) {
             if (text.isEmpty()) continue;
