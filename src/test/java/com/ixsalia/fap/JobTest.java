@@ -1,14 +1,24 @@
 package com.ixsalia.fap;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixsalia.fap.app.SPConfigs;
+import com.ixsalia.fap.utils.matisse.MatisseCamera;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,8 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -132,12 +146,25 @@ public abstract class JobTest {
      * while a screen is open (not seen by ShadowToast), so this reads the toast's own view.
      */
     protected static String toastText() {
+        return toastText(lastToast());
+    }
+
+    /** The last toast ToastUtils made (it keeps it), or null. */
+    protected static Object lastToast() {
         try {
             java.lang.reflect.Field last = com.blankj.utilcode.util.ToastUtils.class.getDeclaredField("sWeakToast");
             last.setAccessible(true);
             java.lang.ref.WeakReference<?> ref = (java.lang.ref.WeakReference<?>) last.get(null);
-            Object toast = ref == null ? null : ref.get();
-            if (toast == null) return null;
+            return ref == null ? null : ref.get();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The text of a toast of ToastUtils (see lastToast), or null. */
+    protected static String toastText(Object toast) {
+        if (toast == null) return null;
+        try {
             java.lang.reflect.Field view = Class.forName("com.blankj.utilcode.util.ToastUtils$AbsToast")
                     .getDeclaredField("mToastView");
             view.setAccessible(true);
@@ -155,5 +182,84 @@ public abstract class JobTest {
             intent = shadowOf(activity.getApplication()).peekNextStartedActivity();
         }
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The text of the TextView with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The first view under root showing the text, or null. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row's view at the adapter position, once the list is laid out as on a screen. */
+    public static View laidOutRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 8000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger dragged up over the refresh layout (at the end of its list), asking for more. */
+    public static void pullUp(View refresh) {
+        long t = SystemClock.uptimeMillis();
+        float x = 100, y = 400;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 300, 0));
+    }
+
+    /** The rider allows the camera and the album. */
+    public static void allowPhotos(Activity activity) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Answers the picture picker the screen opened with a small photo from the album. */
+    public static void pickPhoto(Activity activity) {
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null || !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
+            throw new AssertionError("no picture picker was opened");
+        }
+        try {
+            File file = File.createTempFile("photo", ".jpg", activity.getCacheDir());
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 7, 7});
+            }
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The camera the screen opened (it may open a moment later) takes a photo into the file it was given. */
+    public static void takePhoto(Activity activity) {
+        waitFor("the camera", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (!MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            throw new AssertionError("no camera was opened");
+        }
+        try (FileOutputStream out = new FileOutputStream(MatisseCamera.obtainPathResult())) {
+            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 5, 5});
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        idle();
     }
 }

@@ -1,12 +1,8 @@
 package com.ixsalia.fap.view.feedback;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -23,10 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 
 import backend.Order;
@@ -34,7 +27,6 @@ import backend.Rider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,22 +38,6 @@ public class FeedbackOrderActivityTest extends JobTest {
         order.riderId = rider.id;
         order.status = Order.TAKEN;
         return order;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The picker the screen opened gets a small picture from the rider's album. */
-    private static void pickPicture(Activity activity) throws IOException {
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        assertNotNull("a picture picker", request);
-        File file = File.createTempFile("receipt", ".jpg", activity.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xff, (byte) 0xd8, (byte) 0xff, (byte) 0xe0, 5, 6, 7, 8});
-        }
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** From the order's detail: text and a photo go to the platform, and the entry goes away. */
@@ -95,7 +71,7 @@ public class FeedbackOrderActivityTest extends JobTest {
         LinearLayout pictures = form.findViewById(R.id.ll_pic);
         int before = pictures.getChildCount();
         click(form.findViewById(R.id.fl_camera));
-        pickPicture(form);
+        pickPhoto(form);
         waitFor("the uploaded photo", () -> pictures.getChildCount() == before + 1);
 
         click(form.findViewById(R.id.btn_confirm));
@@ -138,12 +114,12 @@ public class FeedbackOrderActivityTest extends JobTest {
         RecyclerView list = activity.findViewById(R.id.rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor("the first page", () -> adapter.getData().size() == 10);
-        assertEquals("反馈11", text(row(list, 0), R.id.tv_content));
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_result).getVisibility());
+        assertEquals("反馈11", text(laidOutRow(list, 0), R.id.tv_content));
+        assertEquals(View.GONE, laidOutRow(list, 0).findViewById(R.id.tv_result).getVisibility());
 
         pullUp(activity.findViewById(R.id.refresh));
         waitFor("the second page", () -> adapter.getData().size() == 11);
-        View answered = row(list, 10);
+        View answered = laidOutRow(list, 10);
         assertEquals("反馈1", text(answered, R.id.tv_content));
         assertEquals(first.number, text(answered, R.id.tv_order_no));
         assertEquals("处理结果:已联系商家处理", text(answered, R.id.tv_result));
@@ -158,7 +134,7 @@ public class FeedbackOrderActivityTest extends JobTest {
         waitFor("the answer", () -> refresh.getState() == RefreshState.None);
         RecyclerView list = activity.findViewById(R.id.rv);
         assertTrue(((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
-        assertTrue(hasText(row(list, 0), "没有数据"));
+        assertTrue(hasText(laidOutRow(list, 0), "没有数据"));
     }
 
     private static boolean hasText(View view, String text) {
@@ -170,24 +146,5 @@ public class FeedbackOrderActivityTest extends JobTest {
             }
         }
         return false;
-    }
-
-    /** The row's view at the adapter position, once the list is laid out as on a screen. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 8000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** A finger dragged up over the refresh layout (at the end of its list), asking for more. */
-    private static void pullUp(View refresh) {
-        long t = SystemClock.uptimeMillis();
-        float x = 100, y = 400;
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * i, MotionEvent.ACTION_MOVE, x, y - 30 * i, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 300, 0));
     }
 }

@@ -21,9 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import backend.Order;
 import backend.Rider;
 
-import static com.ixsalia.fap.view.history.HistoryJobs.allowPhotos;
 import static com.ixsalia.fap.view.history.HistoryJobs.order;
-import static com.ixsalia.fap.view.history.HistoryJobs.pickPhoto;
 import static com.ixsalia.fap.view.history.HistoryJobs.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

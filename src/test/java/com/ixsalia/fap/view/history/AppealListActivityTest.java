@@ -20,7 +20,6 @@ import backend.Rider;
 import static com.ixsalia.fap.view.history.HistoryJobs.NOW;
 import static com.ixsalia.fap.view.history.HistoryJobs.order;
 import static com.ixsalia.fap.view.history.HistoryJobs.row;
-import static com.ixsalia.fap.view.history.HistoryJobs.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -28,11 +28,8 @@ import java.util.Date;
 import backend.Order;
 import backend.Rider;
 
-import static com.ixsalia.fap.view.history.HistoryJobs.allowPhotos;
 import static com.ixsalia.fap.view.history.HistoryJobs.order;
-import static com.ixsalia.fap.view.history.HistoryJobs.pickPhoto;
 import static com.ixsalia.fap.view.history.HistoryJobs.row;
-import static com.ixsalia.fap.view.history.HistoryJobs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

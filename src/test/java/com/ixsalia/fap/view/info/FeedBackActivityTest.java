@@ -21,7 +21,6 @@ import java.util.Map;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MineScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -31,16 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** The health card screen (HealthActivity) and sending a new card (HealthUpdateActivity). */
 public class HealthActivityTest extends JobTest {
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Picks the day in the date picker on top and confirms it; returns it as yyyy-MM-dd. */
     private static String chooseDay(Calendar day) {
         Dialog picker = shownDialog();
-        ((DatePicker) Album.find(picker.getWindow().getDecorView(), v -> v instanceof DatePicker))
+        ((DatePicker) AccountScreens.find(picker.getWindow().getDecorView(), v -> v instanceof DatePicker))
                 .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
-        click(Album.find(picker.getWindow().getDecorView(),
+        click(AccountScreens.find(picker.getWindow().getDecorView(),
                 v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())));
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.getTime());
     }
@@ -63,8 +59,8 @@ public class HealthActivityTest extends JobTest {
         assertEquals(HealthUpdateActivity.class.getName(), startedScreen(health));
 
         HealthUpdateActivity update = open(HealthUpdateActivity.class, null);
-        Album.allow(update);
-        View submit = Album.find(update.getWindow().getDecorView(),
+        allowPhotos(update);
+        View submit = AccountScreens.find(update.getWindow().getDecorView(),
                 v -> v instanceof TextView && "提交".contentEquals(((TextView) v).getText()));
         click(submit);
         assertEquals("请选择健康证上所提供的日期", toastText());
@@ -78,7 +74,7 @@ public class HealthActivityTest extends JobTest {
         click(shownDialog().findViewById(R.id.tv_confirm));
         MutableLiveData<BaseResponse<UploadBean>> uploads =
                 ViewModelProviders.of(update).get(UploadPhotoViewModel.class).uploadLiveData;
-        Album.pick(update);
+        pickPhoto(update);
         waitFor("photo uploaded", () -> uploads.getValue() != null);
 
         // A date still to come is not the date on a card.

@@ -17,7 +17,6 @@ import org.junit.Test;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MyAccountActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,7 +66,7 @@ public class MarginActivityTest extends JobTest {
         rider.bondRefundAt = System.currentTimeMillis() / 1000 - 1;
         MarginActivity later = open(MarginActivity.class, null);
         waitFor("status", () -> "500.00".equals(text(later, R.id.tv_amount)));
-        Album.pastFastClick();
+        AccountScreens.pastFastClick();
         click(later.findViewById(R.id.btn_withdraw));
         Intent opened = shadowOf(later.getApplication()).getNextStartedActivity();
         assertEquals(MarginWithdrawActivity.class.getName(), opened.getComponent().getClassName());
@@ -76,7 +75,7 @@ public class MarginActivityTest extends JobTest {
         assertEquals("500.00", text(activity, R.id.tv_amount));
         WithdrawViewModel model = new ViewModelProvider(activity).get(WithdrawViewModel.class);
         waitFor("no account", () -> rider.name.equals(model.username));
-        Album.pastFastClick();
+        AccountScreens.pastFastClick();
         click(activity.findViewById(R.id.btn_withdraw));
         assertEquals("请先绑定账户", toastText());
         click(activity.findViewById(R.id.view_bind));

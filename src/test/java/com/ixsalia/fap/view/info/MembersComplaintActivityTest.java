@@ -16,11 +16,7 @@ import org.junit.Test;
 import backend.Order;
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.ExtraScreens.allowCamera;
 import static com.ixsalia.fap.view.info.ExtraScreens.delivered;
-import static com.ixsalia.fap.view.info.ExtraScreens.row;
-import static com.ixsalia.fap.view.info.ExtraScreens.takePhoto;
-import static com.ixsalia.fap.view.info.ExtraScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -32,7 +28,7 @@ public class MembersComplaintActivityTest extends JobTest {
         Rider rider = loggedIn("13100000030");
         Order order = delivered(backend, rider);
         MembersComplaintActivity activity = open(MembersComplaintActivity.class, null);
-        allowCamera(activity);
+        allowPhotos(activity);
         click(activity.findViewById(R.id.ll_camera));
         click(shownDialog().findViewById(R.id.tv_take_photo));
         Dialog explained = shownDialog();
@@ -54,7 +50,7 @@ public class MembersComplaintActivityTest extends JobTest {
         MembersComplaintListActivity list = open(MembersComplaintListActivity.class, null);
         RecyclerView rows = list.findViewById(R.id.rv);
         waitFor("listed", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
-        View appeal = row(rows, 0);
+        View appeal = laidOutRow(rows, 0);
         assertEquals("申诉中", text(appeal, R.id.tv_appeal_status));
         assertEquals("顾客地址有误，多跑了五公里", text(appeal, R.id.tv_content));
         assertEquals(1, ((LinearLayout) appeal.findViewById(R.id.ll_pic)).getChildCount());

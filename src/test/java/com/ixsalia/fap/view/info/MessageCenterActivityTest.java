@@ -13,9 +13,6 @@ import org.robolectric.Shadows;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MineScreens.pullUp;
-import static com.ixsalia.fap.view.info.MineScreens.row;
-import static com.ixsalia.fap.view.info.MineScreens.text;
 import static org.junit.Assert.assertEquals;
 
 public class MessageCenterActivityTest extends JobTest {
@@ -31,17 +28,17 @@ public class MessageCenterActivityTest extends JobTest {
         RecyclerView list = activity.findViewById(R.id.rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         waitFor("the first page", () -> adapter.getData().size() == 10);
-        assertEquals("消息12", text(row(list, 0), R.id.messageTitleTv));
+        assertEquals("消息12", text(laidOutRow(list, 0), R.id.messageTitleTv));
 
         pullUp(activity.findViewById(R.id.refresh));
         waitFor("the second page", () -> adapter.getData().size() == 12);
-        assertEquals("消息1", text(row(list, 11), R.id.messageTitleTv));
+        assertEquals("消息1", text(laidOutRow(list, 11), R.id.messageTitleTv));
         // The last page is reached: pulling again asks for nothing more.
         pullUp(activity.findViewById(R.id.refresh));
         idle();
         assertEquals(12, adapter.getData().size());
 
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         Bundle extras = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getExtras();
         MessageDetailActivity detail = open(MessageDetailActivity.class, extras);
         waitFor("the message", () -> text(detail.getWindow().getDecorView(), R.id.smdTitle).equals("消息12"));

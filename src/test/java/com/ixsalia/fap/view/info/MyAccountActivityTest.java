@@ -1,8 +1,6 @@
 package com.ixsalia.fap.view.info;
 
-import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +17,6 @@ import static org.junit.Assert.assertEquals;
 
 /** The account summary (MyAccountActivity) and the balance log (AccountDetailActivity). */
 public class MyAccountActivityTest extends JobTest {
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** An order the rider delivered, daysAgo days ago. */
     static Order delivered(backend.BackendServer backend, Rider rider, String income, int daysAgo) {

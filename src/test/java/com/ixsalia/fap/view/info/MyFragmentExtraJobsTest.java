@@ -13,8 +13,6 @@ import com.ixsalia.fap.view.main.MainActivity;
 
 import org.junit.Test;
 
-import static com.ixsalia.fap.view.info.ExtraScreens.row;
-import static com.ixsalia.fap.view.info.ExtraScreens.text;
 import static org.junit.Assert.assertEquals;
 
 /** The drawer's grid opens the remaining jobs' screens by their labels. */
@@ -22,7 +20,7 @@ public class MyFragmentExtraJobsTest extends JobTest {
 
     private static View item(RecyclerView grid, String label) {
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            View item = row(grid, i);
+            View item = laidOutRow(grid, i);
             if (label.equals(text(item, R.id.tv_name))) return item;
         }
         return null;

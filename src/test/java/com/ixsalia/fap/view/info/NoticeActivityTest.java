@@ -14,8 +14,6 @@ import org.robolectric.Shadows;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MineScreens.row;
-import static com.ixsalia.fap.view.info.MineScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,10 +30,10 @@ public class NoticeActivityTest extends JobTest {
         @SuppressWarnings("unchecked")
         BaseQuickAdapter<NoticeBean.DataBean, ?> adapter = (BaseQuickAdapter<NoticeBean.DataBean, ?>) list.getAdapter();
         waitFor("the notices", () -> !adapter.getData().isEmpty());
-        assertEquals("春节配送安排", text(row(list, 0), R.id.tv_title));
+        assertEquals("春节配送安排", text(laidOutRow(list, 0), R.id.tv_title));
         assertEquals(0, adapter.getData().get(0).getRead());
 
-        row(list, 0).performClick();
+        laidOutRow(list, 0).performClick();
         Bundle extras = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getExtras();
         assertEquals(String.valueOf(id), extras.getString("notice_id"));
         NoticeDetailActivity detail = open(NoticeDetailActivity.class, extras);

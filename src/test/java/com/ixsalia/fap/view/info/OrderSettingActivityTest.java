@@ -20,9 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MineScreens.row;
-import static com.ixsalia.fap.view.info.MineScreens.text;
-import static com.ixsalia.fap.view.info.MineScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -90,7 +87,7 @@ public class OrderSettingActivityTest extends JobTest {
         assertEquals(30.25, (Double) rider.areas.get(0).get("lat"), 1e-6);
         RecyclerView history = map.findViewById(R.id.ry_history_list);
         waitFor("the area listed", () -> ((BaseQuickAdapter<?, ?>) history.getAdapter()).getData().size() == 1);
-        assertEquals("30.250000,120.150000", text(row(history, 0), R.id.tv_area_text));
+        assertEquals("30.250000,120.150000", text(laidOutRow(history, 0), R.id.tv_area_text));
 
         OrderSettingActivity settings = open(OrderSettingActivity.class, null);
         waitFor("the area shown", () -> text(settings.getWindow().getDecorView(), R.id.tv_adress).equals("30.250000,120.150000"));

@@ -26,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class PersonalActivityTest extends JobTest {
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void profileShowsTheReviewsAndOpensTheReviewOfAVehicleNotYetOpened() {
         Rider rider = loggedIn("13300000101");
@@ -77,14 +73,14 @@ public class PersonalActivityTest extends JobTest {
         loggedIn("13300000102");
         PersonalActivity activity = open(PersonalActivity.class, null);
         EventBus.getDefault().register(this);
-        Album.allow(activity);
+        allowPhotos(activity);
         click(activity.findViewById(R.id.iv_mine_header));
         click(shownDialog().findViewById(R.id.tv_confirm));
         click(shownDialog().findViewById(R.id.tv_album));
         Dialog explanation = shownDialog();
         assertEquals("存储权限使用说明", ((TextView) explanation.findViewById(R.id.tv_title)).getText().toString());
         click(explanation.findViewById(R.id.tv_confirm));
-        Album.pick(activity);
+        pickPhoto(activity);
 
         // The uploaded picture's address is shown and handed to the other screens.
         waitFor("avatar uploaded", () -> !avatars.isEmpty());

@@ -14,9 +14,6 @@ import org.junit.Test;
 import backend.Rider;
 
 import static com.ixsalia.fap.view.info.ExtraScreens.delivered;
-import static com.ixsalia.fap.view.info.ExtraScreens.pullUp;
-import static com.ixsalia.fap.view.info.ExtraScreens.row;
-import static com.ixsalia.fap.view.info.ExtraScreens.text;
 import static org.junit.Assert.assertEquals;
 
 /** 我的评价: the customers' ratings of the rider, summed up and listed page by page. */
@@ -34,17 +31,17 @@ public class PingJiaActivityTest extends JobTest {
         waitFor("score", () -> "4.8".equals(text(root, R.id.tv_ping_jia)));
         RecyclerView tags = activity.findViewById(R.id.rv);
         assertEquals(2, tags.getAdapter().getItemCount());
-        assertEquals("准时送达 10", text(row(tags, 0), R.id.tv_content));
+        assertEquals("准时送达 10", text(laidOutRow(tags, 0), R.id.tv_content));
 
         RecyclerView list = activity.findViewById(R.id.rv_ping_jia);
         PingJiaAdapter adapter = (PingJiaAdapter) list.getAdapter();
         waitFor("first page", () -> adapter.getData().size() == 10);
-        View newest = row(list, 0);
+        View newest = laidOutRow(list, 0);
         assertEquals("不错", text(newest, R.id.tv_xing));
         assertEquals("有点慢", text(newest, R.id.tv_extra));
         assertEquals(3, ((LinearLayout) newest.findViewById(R.id.ll_xing)).getChildCount());
         assertEquals(View.GONE, newest.findViewById(R.id.rv).getVisibility());
-        View rated = row(list, 1);
+        View rated = laidOutRow(list, 1);
         assertEquals("超赞", text(rated, R.id.tv_xing));
         assertEquals(5, ((LinearLayout) rated.findViewById(R.id.ll_xing)).getChildCount());
         assertEquals(2, ((RecyclerView) rated.findViewById(R.id.rv)).getAdapter().getItemCount());

@@ -25,10 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.ExtraScreens.row;
 import static com.ixsalia.fap.view.info.ExtraScreens.scan;
-import static com.ixsalia.fap.view.info.ExtraScreens.text;
-import static com.ixsalia.fap.view.info.ExtraScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +70,7 @@ public class PromoteTheUserActivityTest extends JobTest {
         assertEquals("2", text(root, R.id.tv_success));
         assertEquals("8.50", text(root, R.id.tv_invite));
         assertEquals("2", text(root, R.id.tv_discount_coupon));
-        assertEquals("3.50", text(row(rewards, 0), R.id.tv_amount));
+        assertEquals("3.50", text(laidOutRow(rewards, 0), R.id.tv_amount));
 
         // Face to face: the code on screen signs customers up under this rider.
         waitFor("share code", () -> shareLoaded(activity));
@@ -88,7 +85,7 @@ public class PromoteTheUserActivityTest extends JobTest {
         MineInviteActivity list = open(MineInviteActivity.class, invites.getExtras());
         RecyclerView people = list.findViewById(R.id.rv_invite);
         waitFor("customers", () -> size(people) == 2);
-        assertEquals("139****2222", text(row(people, 0), R.id.tv_mobile));
+        assertEquals("139****2222", text(laidOutRow(people, 0), R.id.tv_mobile));
 
         click(withText(root, "奖励明细"));
         assertEquals(MineAwardActivity.class.getName(), startedScreen(activity));

@@ -1,7 +1,6 @@
 package com.ixsalia.fap.view.info;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +26,6 @@ public class RankingActivityTest extends JobTest {
             order.status = Order.DONE;
             order.doneAt = System.currentTimeMillis() / 1000;
         }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The page of the board at this tab position. */

@@ -21,7 +21,6 @@ import java.util.Map;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MyAccountActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -110,7 +109,7 @@ public class RechargeActivityTest extends JobTest {
 
         alipayWillPay();
         assertTrue(backend.paid(voucher));
-        Album.pastFastClick();
+        AccountScreens.pastFastClick();
         click(activity.findViewById(R.id.tv_pay));
         click(shownDialog().findViewById(R.id.tv_confirm));
         waitFor("paid", activity::isFinishing);

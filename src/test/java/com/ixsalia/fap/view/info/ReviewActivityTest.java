@@ -33,7 +33,7 @@ public class ReviewActivityTest extends JobTest {
                 ViewModelProviders.of(activity).get(UploadPhotoViewModel.class).uploadLiveData;
         BaseResponse<UploadBean> before = uploads.getValue();
         click(shownDialog().findViewById(R.id.tv_album));
-        Album.pick(activity);
+        pickPhoto(activity);
         waitFor("upload", () -> uploads.getValue() != before);
         assertEquals(200, uploads.getValue().getCode());
     }
@@ -49,7 +49,7 @@ public class ReviewActivityTest extends JobTest {
         Bundle extras = new Bundle();
         extras.putInt("canEdit", 1);
         ReviewInfoActivity activity = open(ReviewInfoActivity.class, extras);
-        Album.allow(activity);
+        allowPhotos(activity);
         type(activity, R.id.edt_username, "张三");
         type(activity, R.id.edt_id_card_number, "11010519491231002X");
         click(activity.findViewById(R.id.tv_confirm));
@@ -69,7 +69,7 @@ public class ReviewActivityTest extends JobTest {
 
         type(activity, R.id.edt_id_card_number, "11010519491231002X");
         idle();
-        Album.pastFastClick();
+        AccountScreens.pastFastClick();
         click(activity.findViewById(R.id.tv_confirm));
         waitFor("sent", activity::isFinishing);
         assertEquals("提交成功，请等待审核", toastText());
@@ -95,7 +95,7 @@ public class ReviewActivityTest extends JobTest {
         Bundle extras = new Bundle();
         extras.putInt("review_slc", 2);
         ReviewActivity activity = open(ReviewActivity.class, extras);
-        Album.allow(activity);
+        allowPhotos(activity);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_slc).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_hc).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.ll_ddc).getVisibility());
@@ -105,13 +105,13 @@ public class ReviewActivityTest extends JobTest {
         // The photo slots are the layout's picture frames: 5 the flatbed, 6 the driving licence.
         activity.clickChoosePic(5);
         pickAndUpload(activity);
-        Album.pastFastClick();
+        AccountScreens.pastFastClick();
         click(activity.findViewById(R.id.tv_confirm));
         assertEquals("请上传驾驶证照片", toastText());
         activity.clickChoosePic(6);
         pickAndUpload(activity);
 
-        Album.pastFastClick();
+        AccountScreens.pastFastClick();
         click(activity.findViewById(R.id.tv_confirm));
         waitFor("sent", activity::isFinishing);
         assertEquals(Integer.valueOf(0), rider.vehicles.get(3));

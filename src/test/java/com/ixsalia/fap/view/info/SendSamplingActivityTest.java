@@ -16,10 +16,6 @@ import org.junit.Test;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.ExtraScreens.allowCamera;
-import static com.ixsalia.fap.view.info.ExtraScreens.row;
-import static com.ixsalia.fap.view.info.ExtraScreens.takePhoto;
-import static com.ixsalia.fap.view.info.ExtraScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +43,7 @@ public class SendSamplingActivityTest extends JobTest {
     private void photoSent(Rider rider) {
         backend.startSpotCheck(rider.id, 30);
         SystemSamplingActivity sampling = open(SystemSamplingActivity.class, null);
-        allowCamera(sampling);
+        allowPhotos(sampling);
         Utils.isFastClick(View.NO_ID);
         click(sampling.findViewById(R.id.tv_start_on));
         takePhoto(sampling);
@@ -73,12 +69,12 @@ public class SendSamplingActivityTest extends JobTest {
         waitFor("in review", () -> size(review) == 1);
         tab(activity, 2);
         waitFor("failed", () -> size(failed) == 1);
-        assertEquals("审核中", text(row(all, 0), R.id.tv_status));
-        assertEquals("审核未通过", text(row(all, 1), R.id.tv_status));
-        assertEquals("审核通过", text(row(all, 2), R.id.tv_status));
-        assertEquals("审核中", text(row(review, 0), R.id.tv_status));
+        assertEquals("审核中", text(laidOutRow(all, 0), R.id.tv_status));
+        assertEquals("审核未通过", text(laidOutRow(all, 1), R.id.tv_status));
+        assertEquals("审核通过", text(laidOutRow(all, 2), R.id.tv_status));
+        assertEquals("审核中", text(laidOutRow(review, 0), R.id.tv_status));
 
-        click(row(failed, 0));
+        click(laidOutRow(failed, 0));
         Intent details = shadowOf(activity.getApplication()).getNextStartedActivity();
         assertEquals(SendSamplingStatusActivity.class.getName(), details.getComponent().getClassName());
         SendSamplingStatusActivity status = open(SendSamplingStatusActivity.class, details.getExtras());

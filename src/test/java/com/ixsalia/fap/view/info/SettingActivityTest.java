@@ -10,7 +10,6 @@ import com.ixsalia.fap.view.feedback.FeedbackOrderListActivity;
 
 import org.junit.Test;
 
-import static com.ixsalia.fap.view.info.MineScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

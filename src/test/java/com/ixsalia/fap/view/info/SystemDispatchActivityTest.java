@@ -40,10 +40,6 @@ public class SystemDispatchActivityTest extends JobTest {
                 .to("南京路8号", 31.24, 121.47).income("9.00"));
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The order rows as drawn now. */
     private static RecyclerView rows(SystemDispatchActivity activity) {
         RecyclerView list = activity.findViewById(R.id.ry_dispatch_list);

@@ -15,9 +15,6 @@ import org.robolectric.android.controller.ServiceController;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.ExtraScreens.allowCamera;
-import static com.ixsalia.fap.view.info.ExtraScreens.takePhoto;
-import static com.ixsalia.fap.view.info.ExtraScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,7 +41,7 @@ public class SystemSamplingActivityTest extends JobTest {
 
             SystemSamplingActivity sampling = open(SystemSamplingActivity.class, null);
             waitFor("deadline", () -> text(sampling.getWindow().getDecorView(), R.id.tv_hint_2).startsWith("请在20"));
-            allowCamera(sampling);
+            allowPhotos(sampling);
             click(sampling.findViewById(R.id.tv_start_on));
             takePhoto(sampling);
             waitFor("sent for review", () -> sampling.isFinishing());
@@ -74,7 +71,7 @@ public class SystemSamplingActivityTest extends JobTest {
         backend.startSpotCheck(rider.id, 0);
         Thread.sleep(1100);
         SystemSamplingActivity sampling = open(SystemSamplingActivity.class, null);
-        allowCamera(sampling);
+        allowPhotos(sampling);
         click(sampling.findViewById(R.id.tv_start_on));
         takePhoto(sampling);
         waitFor("refused", () -> "当前没有待完成的抽检".equals(toastText()));
@@ -84,6 +81,6 @@ public class SystemSamplingActivityTest extends JobTest {
         SendSamplingActivity list = open(SendSamplingActivity.class, null);
         androidx.recyclerview.widget.RecyclerView rows = SendSamplingActivityTest.rows(list, SendSamplingAllFragment.class);
         waitFor("failed check listed", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1
-                && "审核未通过".equals(text(ExtraScreens.row(rows, 0), R.id.tv_status)));
+                && "审核未通过".equals(text(laidOutRow(rows, 0), R.id.tv_status)));
     }
 }

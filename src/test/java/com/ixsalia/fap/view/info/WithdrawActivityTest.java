@@ -16,7 +16,6 @@ import org.junit.Test;
 
 import backend.Rider;
 
-import static com.ixsalia.fap.view.info.MyAccountActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 

@@ -1,7 +1,6 @@
 package com.ixsalia.fap.view.main;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,19 +25,13 @@ import com.ixsalia.fap.app.AppConfig;
 import com.ixsalia.fap.model.bean.GlobalModel;
 import com.ixsalia.fap.socket.SocketService;
 import com.ixsalia.fap.utils.LocationHelper;
-import com.ixsalia.fap.utils.matisse.MatisseCamera;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.lang.ref.WeakReference;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,17 +59,6 @@ public abstract class HeldOrdersTest extends JobTest {
     private ServiceController<SocketService> socketService;
     private final String slideBefore = GlobalModel.slide;
     private final LocationHelper locationBefore = AppConfig.locationHelper;
-
-    /**
-     * FileProvider keeps the roots it read in the first test of this JVM, under that test's own
-     * storage folder; each test has a new one.
-     */
-    @Before
-    public void forgetFileProviderRoots() throws ReflectiveOperationException {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
 
     /** Platform switches and the app's process-wide state go back to what they were for the next test. */
     @After
@@ -252,14 +233,8 @@ public abstract class HeldOrdersTest extends JobTest {
     }
 
     /** The camera the app opened takes a photo into the file it named and returns. */
-    protected void takePhoto() throws IOException {
-        waitFor("the camera", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
-        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
-        try (FileOutputStream out = new FileOutputStream(MatisseCamera.obtainPathResult())) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 'p', 'h', 'o', 't', 'o', (byte) 0xFF, (byte) 0xD9});
-        }
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, null);
-        idle();
+    protected void takePhoto() {
+        takePhoto(main);
     }
 
     /** Runs the push socket service the main screen asked Android to start. */
@@ -277,25 +252,6 @@ public abstract class HeldOrdersTest extends JobTest {
      */
     protected String toast() {
         Object last = lastToast();
-        if (last == null || last == toastBefore) return null;
-        try {
-            Field view = last.getClass().getSuperclass().getDeclaredField("mToastView");
-            view.setAccessible(true);
-            TextView text = ((View) view.get(last)).findViewById(android.R.id.message);
-            return text.getText().toString();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object lastToast() {
-        try {
-            Field weak = ToastUtils.class.getDeclaredField("sWeakToast");
-            weak.setAccessible(true);
-            WeakReference<?> toast = (WeakReference<?>) weak.get(null);
-            return toast == null ? null : toast.get();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return last == toastBefore ? null : toastText(last);
     }
 }

@@ -92,14 +92,6 @@ public class MainActivityTest extends JobTest {
         return ((TitleBar) activity.findViewById(R.id.toolbar)).getCenterText().getText().toString();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(MainActivity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     /** Whether the view or one inside it shows the text. */
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;

@@ -129,10 +129,6 @@ public class NewOrderFragmentTest extends JobTest {
         waitFor("the list reloaded", () -> refresh.getState() == RefreshState.None);
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private long lastTap;
 
     /** Taps the row's grab button; the list drops a second tap on it within a second. */

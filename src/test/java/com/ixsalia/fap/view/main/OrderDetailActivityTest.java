@@ -119,10 +119,6 @@ public class OrderDetailActivityTest extends JobTest {
         return activity;
     }
 
-    private static String text(OrderDetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static boolean shown(OrderDetailActivity activity, int id) {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }

@@ -1,7 +1,5 @@
 package com.ixsalia.fap.view.info.team;
 
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +12,6 @@ import com.ixsalia.fap.R;
 import org.junit.Test;
 
 import backend.Order;
-import backend.Rider;
 import backend.TeamMethods;
 
 import static org.junit.Assert.assertEquals;
@@ -30,10 +27,6 @@ public class SortActivityTest extends JobTest {
                 order.doneAt = System.currentTimeMillis() / 1000;
             }
         }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -24,7 +24,6 @@ import backend.TeamMethods;
 
 import static com.ixsalia.fap.view.info.team.TeamJobs.row;
 import static com.ixsalia.fap.view.info.team.TeamJobs.rows;
-import static com.ixsalia.fap.view.info.team.TeamJobs.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

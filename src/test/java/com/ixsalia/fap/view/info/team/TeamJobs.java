@@ -1,7 +1,6 @@
 package com.ixsalia.fap.view.info.team;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,9 +40,5 @@ final class TeamJobs {
         // A layout pass waits for the next frame.
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
