@@ -6,6 +6,7 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.time;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -230,10 +231,6 @@ final class AccountMethods {
         }
     }
 
-    static String time(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(seconds * 1000));
-    }
-
     /** A balance change: amount signed ("+" income, "-" expense), grant_type 1 deducted, 2 to be paid, 3 paid. */
     static void log(Rider rider, int kind, String orderId, BigDecimal amount, String memo, String remark, int grant) {
         rider.balanceLog.add(map("balance_type", kind, "order_id", orderId,
@@ -277,7 +274,7 @@ final class AccountMethods {
             if (kind == WITHDRAW) withdrawn = withdrawn.subtract(amount);
         }
         return map("avatar", rider.avatar, "dispatch_name", rider.name, "cash_balance", money(rider.balance).toPlainString(),
-                "bond_balance", String.format(Locale.US, "%.2f", rider.bondBalance),
+                "bond_balance", BackendServer.money(rider.bondBalance),
                 "dispatch_money", total.toPlainString(), "dispatch_today_money", todayIncome.doubleValue(),
                 "order_count", String.valueOf(orders), "order_today_count", todayOrders,
                 "retention_count", String.valueOf(deductions), "withdrawCash", withdrawn.toPlainString());

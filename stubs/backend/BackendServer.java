@@ -197,6 +197,11 @@ public class BackendServer {
         return web.getPort();
     }
 
+    /** How many requests have come in so far. */
+    public int requests() {
+        return web.getRequestCount();
+    }
+
     /** Base URL, ending with "/", as RetrofitHelper.getBaseUrl() expects. */
     public String url() {
         return "http://127.0.0.1:" + port() + "/";
@@ -663,6 +668,20 @@ public class BackendServer {
     }
 
     // ---- Helpers for the *Methods files ----
+
+    /** A time as the app reads it, "yyyy-MM-dd HH:mm:ss". */
+    static String time(long seconds) {
+        return time(seconds, "yyyy-MM-dd HH:mm:ss");
+    }
+
+    static String time(long seconds, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.US).format(new java.util.Date(seconds * 1000));
+    }
+
+    /** An amount as the app reads it, with two decimals. */
+    static String money(double value) {
+        return String.format(java.util.Locale.US, "%.2f", value);
+    }
 
     static long now() {
         return System.currentTimeMillis() / 1000;

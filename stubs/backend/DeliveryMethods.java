@@ -7,12 +7,9 @@ package backend;
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class DeliveryMethods {
@@ -60,7 +57,7 @@ final class DeliveryMethods {
     }
 
     private static String time(long seconds) {
-        return seconds <= 0 ? "" : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(seconds * 1000));
+        return seconds <= 0 ? "" : BackendServer.time(seconds);
     }
 
     private static void done(Order order) {

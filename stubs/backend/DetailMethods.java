@@ -5,12 +5,10 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.money;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class DetailMethods {
@@ -60,12 +58,7 @@ final class DetailMethods {
     }
 
     private static String time(long seconds) {
-        return seconds <= 0 ? null
-                : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(seconds * 1000));
-    }
-
-    private static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
+        return seconds <= 0 ? null : BackendServer.time(seconds);
     }
 
     /** Tells the riders who may take the offer (and its maker) to reload their lists. */

@@ -6,11 +6,10 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.money;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -50,7 +49,7 @@ final class ExtraMethods {
     }
 
     private static String time(long seconds, String pattern) {
-        return seconds == 0 ? "" : new SimpleDateFormat(pattern, Locale.US).format(new Date(seconds * 1000));
+        return seconds == 0 ? "" : BackendServer.time(seconds, pattern);
     }
 
     // ---- Heat map ----
@@ -294,7 +293,7 @@ final class ExtraMethods {
             }
         }
         return map("data", data, "total", invites, "share_total", rewards,
-                "total_amount", String.format(Locale.US, "%.2f", amount), "couponcount", String.valueOf(coupons));
+                "total_amount", money(amount), "couponcount", String.valueOf(coupons));
     }
 
     // ---- Party-member appeals ----

@@ -5,6 +5,8 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.time;
+import static backend.BackendServer.money;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -186,7 +188,7 @@ final class HistoryMethods {
         int[] n = new int[4];
         double km = count(c, rider, startOfDay(0), startOfDay(1), n);
         return map("comp_order_num", String.valueOf(n[0] + n[3]), "success_count", String.valueOf(n[0]),
-                "delivery_mileage", String.format(Locale.US, "%.2f", km), "overtime_order", String.valueOf(n[1]),
+                "delivery_mileage", money(km), "overtime_order", String.valueOf(n[1]),
                 "cancel_order", String.valueOf(n[3]), "transfer_order", String.valueOf(n[2]));
     }
 
@@ -209,7 +211,7 @@ final class HistoryMethods {
             int[] n = new int[4];
             double km = count(c, rider, month.getValue()[0], month.getValue()[1], n);
             list.add(map("date_title", month.getKey(), "success_count", String.valueOf(n[0]),
-                    "delivery_mileage", String.format(Locale.US, "%.2f", km), "overtime_order", String.valueOf(n[1]),
+                    "delivery_mileage", money(km), "overtime_order", String.valueOf(n[1]),
                     "cancel_order", String.valueOf(n[3]), "transfer_order", String.valueOf(n[2])));
         }
         list.sort((a, b) -> ((String) b.get("date_title")).compareTo((String) a.get("date_title")));
@@ -295,13 +297,5 @@ final class HistoryMethods {
         } catch (ParseException e) {
             throw new BackendServer.Fail(NO_DATA, "日期格式错误");
         }
-    }
-
-    private static String time(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(seconds * 1000));
-    }
-
-    private static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
     }
 }

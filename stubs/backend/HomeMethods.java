@@ -5,14 +5,13 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.time;
+import static backend.BackendServer.money;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -98,7 +97,7 @@ final class HomeMethods {
         Map<String, Object> info = map("dispatch_id", String.valueOf(rider.id), "dispatch_name", rider.name,
                 "mobile", rider.mobile, "is_audit", rider.isAudit, "identity_status", rider.isAudit,
                 "work_status", rider.workStatus, "cash_balance", rider.balance,
-                "todayordernum", count, "todayMoneyNum", String.format(Locale.US, "%.2f", income),
+                "todayordernum", count, "todayMoneyNum", money(income),
                 "msg_count", String.valueOf(unread(c.server, rider)),
                 "vehicle_data", vehicles(rider), "vehicle_status", vehicles(rider),
                 "company_id", 0, "team_id", "", "team_lader", "0", "hot_map_switch", 0);
@@ -192,8 +191,8 @@ final class HomeMethods {
                 if (today.equals(day(order.doneAt))) todayIncome += Double.parseDouble(order.income);
             }
         }
-        return map("today_income", String.format(Locale.US, "%.2f", todayIncome),
-                "total_income", String.format(Locale.US, "%.2f", total));
+        return map("today_income", money(todayIncome),
+                "total_income", money(total));
     }
 
     /** The rider takes on an order the platform assigned to them. */
@@ -243,6 +242,6 @@ final class HomeMethods {
     }
 
     static String day(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(seconds * 1000));
+        return time(seconds, "yyyy-MM-dd");
     }
 }

@@ -5,17 +5,16 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.time;
+import static backend.BackendServer.money;
 
 import java.nio.charset.StandardCharsets;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 final class MineMethods {
@@ -58,10 +57,6 @@ final class MineMethods {
         return map;
     }
 
-    private static String time(long seconds, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.US).format(new Date(seconds * 1000));
-    }
-
     static Object rankHead(Call c) {
         c.rider();
         List<Map<String, Object>> head = new ArrayList<>();
@@ -91,8 +86,8 @@ final class MineMethods {
             Rider rider = c.server.riders.get(e.getKey());
             double[] total = e.getValue();
             list.add(map("admin_id", 0, "dispatch_id", rider.id, "dispatch_name", rider.name, "dispatch_avatar", "",
-                    "mileage", String.format(Locale.US, "%.2f", total[2]), "order_count", (int) total[1],
-                    "income", String.format(Locale.US, "%.2f", total[3]), "update_at", now));
+                    "mileage", money(total[2]), "order_count", (int) total[1],
+                    "income", money(total[3]), "update_at", now));
         }
         return list;
     }

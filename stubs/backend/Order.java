@@ -1,8 +1,9 @@
 // Part of the stand-in backend (see BackendServer): an order and its JSON as the order beans read it.
 package backend;
 
+import static backend.BackendServer.money;
+
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 public class Order {
@@ -119,11 +120,11 @@ public class Order {
         double trip = km(sendLat, sendLon, reciLat, reciLon);
         if (viewer != null && viewer.hasPosition()) {
             double toStore = km(viewer.lat, viewer.lon, sendLat, sendLon);
-            json.put("distance", String.format(Locale.US, "%.2f", toStore));
-            json.put("total_mileage", String.format(Locale.US, "%.2f", toStore + trip));
+            json.put("distance", money(toStore));
+            json.put("total_mileage", money(toStore + trip));
         } else {
             json.put("distance", "");
-            json.put("total_mileage", String.format(Locale.US, "%.2f", trip));
+            json.put("total_mileage", money(trip));
         }
         json.putAll(extra);
         return json;

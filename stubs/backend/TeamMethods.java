@@ -6,6 +6,8 @@ package backend;
 
 import static backend.BackendServer.NO_DATA;
 import static backend.BackendServer.map;
+import static backend.BackendServer.time;
+import static backend.BackendServer.money;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -191,14 +193,6 @@ public final class TeamMethods {
 
     private static String day(long seconds) {
         return seconds <= 0 ? "" : HomeMethods.day(seconds);
-    }
-
-    private static String time(long seconds) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(seconds * 1000));
-    }
-
-    private static String money(double value) {
-        return String.format(Locale.US, "%.2f", value);
     }
 
     private static double mileage(Order order) {

@@ -59,6 +59,10 @@ public abstract class JobTest {
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put(SPConfigs.PRIVATE_TIP_SHOW, 1);
         SPUtils.getInstance().put(SPConfigs.IS_FIRST_USE, false);
+        // The phone's sound is on (muted, the app warns with a toast each time it would play one).
+        android.media.AudioManager audio = (android.media.AudioManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
+        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
         // No toast of an earlier test counts as this one's (see toastText).
         com.blankj.utilcode.util.ToastUtils.cancel();
         // Nor does a click of an earlier test make this one's first click a repeat (Utils.isFastClick).
@@ -117,6 +121,30 @@ public abstract class JobTest {
             idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Lets the replies to what the app has asked arrive: runs the main looper until the backend has
+     * had no request for half a second (a reply that left earlier would land over a later one).
+     */
+    protected void settle() {
+        int seen = -1;
+        long quietSince = 0;
+        while (true) {
+            idle();
+            int now = backend.requests();
+            if (now != seen) {
+                seen = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 500) {
+                return;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

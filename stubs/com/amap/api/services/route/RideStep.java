@@ -5,26 +5,9 @@ import com.amap.api.services.core.LatLonPoint;
 
 import java.util.List;
 
-public class RideStep {
-    private final List<LatLonPoint> polyline;
-    private final float distance;
-    private final float duration;
+public class RideStep extends Step {
 
     RideStep(List<LatLonPoint> polyline, float distance, float duration) {
-        this.polyline = polyline;
-        this.distance = distance;
-        this.duration = duration;
-    }
-
-    public List<LatLonPoint> getPolyline() {
-        return polyline;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public float getDuration() {
-        return duration;
+        super(polyline, distance, duration);
     }
 }

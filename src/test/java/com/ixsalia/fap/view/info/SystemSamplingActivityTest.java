@@ -29,6 +29,7 @@ public class SystemSamplingActivityTest extends JobTest {
         SPUtils.getInstance().put("is_party_member", "0");
         MainActivity main = open(MainActivity.class, null);
         waitFor("on duty button", () -> !text(main.getWindow().getDecorView(), R.id.tv_start_work).isEmpty());
+        settle();
         click(main.findViewById(R.id.ll_start_work));
         waitFor("on duty", () -> rider.workStatus == 1);
         ServiceController<SocketService> socket = Robolectric.buildService(SocketService.class).create();

@@ -147,6 +147,8 @@ public class MainActivityTest extends JobTest {
     /** The rider goes on duty with the main screen's button. */
     private void startWork(MainActivity activity, Rider rider) {
         waitFor("vehicle title", () -> !title(activity).isEmpty());
+        // The off-duty status that the opening's replies carry lands before the click, not over its reply.
+        settle();
         click(activity.findViewById(R.id.ll_start_work));
         waitFor("on duty", () -> "刷新列表".equals(text(activity, R.id.tv_start_work)) && rider.workStatus == 1);
     }
@@ -174,6 +176,7 @@ public class MainActivityTest extends JobTest {
         assertTrue(drawer instanceof MyFragment);
         waitFor("rider name in the drawer", () -> rider.name.equals(text(drawer.getView(), R.id.tv_name)));
 
+        settle();
         click(activity.findViewById(R.id.ll_start_work));
         waitFor("on duty", () -> "刷新列表".equals(text(activity, R.id.tv_start_work)));
         assertEquals(1, rider.workStatus);
@@ -264,6 +267,8 @@ public class MainActivityTest extends JobTest {
     @Test
     public void bodyTemperatureIsAskedUntilAValidOneIsReported() {
         Rider rider = rider("13900000006", 2);
+        // On duty, so no off-duty refusal of the order lists toasts over the dialog's.
+        rider.workStatus = 1;
         backend.setting("dispatch_temperature", 1);
         MyApplication.appViewModel.isShowTemp = 1;
         try {
