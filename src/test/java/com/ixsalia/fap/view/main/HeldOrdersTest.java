@@ -118,6 +118,8 @@ public abstract class HeldOrdersTest extends JobTest {
     protected MainActivity openMain() {
         GlobalModel.slide = "1";
         main = open(MainActivity.class, null);
+        // The lists that the opening's replies reload come back before the rows are acted on.
+        settle();
         return main;
     }
 
