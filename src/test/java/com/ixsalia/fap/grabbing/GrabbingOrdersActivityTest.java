@@ -31,7 +31,6 @@ import backend.Rider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The card screen a newOrder push opens: swipe right (or accept) grabs, left passes. */
@@ -105,7 +104,7 @@ public class GrabbingOrdersActivityTest extends JobTest {
             open(BigImageActivity.class, photo);
             Order order = order("c0", 30.171);
             waitFor("the card screen opened", () -> GrabbingOrdersActivity.class.getName().equals(startedScreen(main)));
-            assertTrue(rider.pushConfirmed.contains(order.id));
+            waitFor("push confirmed", () -> rider.pushConfirmed.contains(order.id));
         } finally {
             socket.destroy();
         }
