@@ -197,7 +197,7 @@ public class NewOrderFragmentTest extends JobTest {
 
         Order order = order("g2", 0.002);
         waitFor("the pushed order listed", () -> row(list, order.id) != null);
-        assertTrue(rider.pushConfirmed.contains(order.id));
+        waitFor("push confirmed", () -> rider.pushConfirmed.contains(order.id));
         backend.dispatchOrder(order.id, backend.addRider("13700000003", "123456").id);
         waitFor("the order gone once dispatched to another rider", () -> row(list, order.id) == null);
     }
