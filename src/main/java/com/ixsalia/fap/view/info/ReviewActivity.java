@@ -1,13 +1,9 @@
 package com.ixsalia.fap.view.info;
 
-import android.Manifest;
-import android.animation.Animator;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseArray;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -19,7 +15,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -32,24 +27,15 @@ import com.ixsalia.fap.model.bean.UserInfoBean;
 import com.ixsalia.fap.model.event.ConfirmReviewEvent;
 import com.ixsalia.fap.utils.image.ImageConfig;
 import com.ixsalia.fap.utils.image.ImageLoader;
-import com.ixsalia.fap.utils.matisse.Glide4Engine;
-import com.ixsalia.fap.utils.matisse.MatisseCamera;
 import com.ixsalia.fap.viewmodel.HomeViewModel;
-import com.ixsalia.fap.viewmodel.PermissionViewModel;
 import com.ixsalia.fap.viewmodel.ReviewViewModel;
 import com.ixsalia.fap.viewmodel.UploadPhotoViewModel;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 
-import per.goweii.anylayer.AnyLayer;
-import per.goweii.anylayer.Layer;
-import per.goweii.anylayer.utils.AnimatorHelper;
 
 /**
  * 车型认证: the documents of the vehicle types named by the extras review_ddc (1), review_slc (2),
@@ -205,7 +191,7 @@ public class ReviewActivity extends BaseActivity {
     public void clickChoosePic(int type) {
         if (picViews.get(type) == null) return;
         currentPic = type;
-        showPicDialog();
+        PhotoPicker.show(this);
     }
 
     /**
@@ -280,90 +266,12 @@ public class ReviewActivity extends BaseActivity {
         return true;
     }
 
-    private void showPicDialog() {
-        AnyLayer.dialog(this)
-                .setBackgroundDimDefault()
-                .setContentView(R.layout.dialog_select_photo)
-                .setContentAnimator(new Layer.AnimatorCreator() {
-                    @Override
-                    public Animator createInAnimator(View target) {
-                        return AnimatorHelper.createBottomInAnim(target);
-                    }
-
-                    @Override
-                    public Animator createOutAnimator(View target) {
-                        return AnimatorHelper.createBottomOutAnim(target);
-                    }
-                })
-                .setGravity(Gravity.BOTTOM)
-                .addOnClickToDismiss(R.id.tv_cancel)
-                .addOnClickToDismissListener(new Layer.OnClickListener() {
-                    @Override
-                    public void onClick(Layer layer, View v) {
-                        if (v.getId() == R.id.tv_album) {
-                            if (PermissionUtils.isGranted("STORAGE")) {
-                                openAlbum();
-                            } else {
-                                PermissionUtils.permissionGroup("STORAGE").callback(new PermissionUtils.SimpleCallback() {
-                                    @Override
-                                    public void onGranted() {
-                                        openAlbum();
-                                    }
-
-                                    @Override
-                                    public void onDenied() {
-                                        ToastUtils.showShort("没有获取到相册的权限");
-                                    }
-                                }).request();
-                            }
-                        } else {
-                            if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
-                                openCamera();
-                            } else {
-                                PermissionUtils.permission(Manifest.permission.CAMERA).callback(new PermissionUtils.SimpleCallback() {
-                                    @Override
-                                    public void onGranted() {
-                                        openCamera();
-                                    }
-
-                                    @Override
-                                    public void onDenied() {
-                                        ToastUtils.showShort("没有获取到拍照的权限");
-                                    }
-                                }).request();
-                            }
-                        }
-                    }
-                }, R.id.tv_take_photo, R.id.tv_album)
-                .show();
-    }
-
-    private void openAlbum() {
-        Matisse.from(this)
-                .choose(MimeType.ofImage())
-                .showSingleMediaType(true)
-                .countable(true)
-                .maxSelectable(1)
-                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
-                .thumbnailScale(0.85f)
-                .theme(R.style.Matisse_Dracula)
-                .captureStrategy(new CaptureStrategy(true, "com.ixsalia.fap.fileprovider"))
-                .imageEngine(new Glide4Engine())
-                .forResult(PermissionViewModel.REQUEST_CODE_CHOOSE_HEAD);
-    }
-
-    private void openCamera() {
-        MatisseCamera.from(this).forResult(PermissionViewModel.REQUEST_CODE_HEAD, "com.ixsalia.fap.fileprovider");
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == PermissionViewModel.REQUEST_CODE_CHOOSE_HEAD && resultCode == RESULT_OK) {
-            uploadPhotoViewModel.upload(Matisse.obtainPathResult(data).get(0), 2);
-        }
-        if (requestCode == PermissionViewModel.REQUEST_CODE_HEAD && resultCode == RESULT_OK) {
-            uploadPhotoViewModel.upload(MatisseCamera.obtainPathResult(), 2);
+        String path = PhotoPicker.path(requestCode, resultCode, data);
+        if (path != null) {
+            uploadPhotoViewModel.upload(path, 2);
         }
     }
 }
