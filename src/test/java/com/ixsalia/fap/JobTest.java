@@ -134,23 +134,16 @@ public abstract class JobTest {
      * had no request for half a second (a reply that left earlier would land over a later one).
      */
     protected void settle() {
-        int seen = -1;
-        long quietSince = 0;
-        while (true) {
-            idle();
+        int[] seen = {-1};
+        long[] quietSince = {0};
+        waitFor("the backend quiet", () -> {
             int now = backend.requests();
-            if (now != seen) {
-                seen = now;
-                quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince > 500) {
-                return;
+            if (now != seen[0]) {
+                seen[0] = now;
+                quietSince[0] = System.currentTimeMillis();
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+            return System.currentTimeMillis() - quietSince[0] > 500;
+        });
     }
 
     protected static void idle() {
