@@ -33,6 +33,8 @@ final class AccountMethods {
     /** Preset avatar pictures: id and name. */
     private static final String[][] AVATARS = {{"1", "闪电骑士"}, {"2", "星光骑士"}, {"3", "极速骑士"}};
     private static final int PAGE_SIZE = 10;
+    /** How far from its centre a service area reaches (km). */
+    private static final double AGENT_KM = 50;
 
     /** A payment the app asked to sign: the deposit (BOND) or a day's insurance (INSURANCE). */
     static class Payment {
@@ -51,6 +53,7 @@ final class AccountMethods {
     static void install(BackendServer s) {
         s.on("info.getdispatchdetailss", AccountMethods::details);
         s.on("info.papersauditsubmit", AccountMethods::submitPapers);
+        s.on("info.getagent", AccountMethods::agent);
         s.on("info.avatar", "method", AccountMethods::avatars);
         s.on("info.avatarchoice", "method", AccountMethods::chooseAvatar);
         s.on("info.healthsubmit", "method,health_card,health_first_time", AccountMethods::submitHealth);
@@ -83,6 +86,7 @@ final class AccountMethods {
         info.put("avatar", rider.avatar);
         info.put("rider_image_url", "0".equals(rider.avatarChoice) ? "" : avatarUrl(c, rider.avatarChoice));
         info.put("audit_deac", rider.auditReason);
+        info.put("admin_name", rider.serviceArea);
         info.put("health_card", rider.healthCard);
         String valid = healthValidUntil(rider);
         info.put("health_valid_time", valid);
@@ -152,6 +156,7 @@ final class AccountMethods {
         if (vehicles.contains(2) && c.str("health_certificate").isEmpty()) throw new BackendServer.Fail(NO_DATA, "请上传健康证照片");
         if (!realname.isEmpty()) {
             rider.name = realname;
+            rider.serviceArea = c.str("address");
             rider.isAudit = 1;
         }
         for (int vehicle : vehicles) rider.vehicles.put(vehicle, 0);
@@ -163,6 +168,26 @@ final class AccountMethods {
         rider.auditReason = "";
         c.message = "提交成功，请等待审核";
         return null;
+    }
+
+    /**
+     * The service area of the position: of the city's areas (any city's when the app sends
+     * "未知城市") the one nearest the coordinates, within AGENT_KM.
+     */
+    static Object agent(Call c) {
+        String city = c.str("city");
+        BackendServer.Agent nearest = null;
+        double best = AGENT_KM;
+        for (BackendServer.Agent agent : c.server.agents) {
+            if (!"未知城市".equals(city) && !agent.city.equals(city)) continue;
+            double km = Order.km(c.dbl("latitude"), c.dbl("longitude"), agent.lat, agent.lon);
+            if (km <= best) {
+                best = km;
+                nearest = agent;
+            }
+        }
+        if (nearest == null) throw new BackendServer.Fail(NO_DATA, "当前位置暂未开通服务");
+        return map("admin_name", nearest.name, "city", nearest.city);
     }
 
     private static String avatarUrl(Call c, String id) {

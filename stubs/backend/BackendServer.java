@@ -61,6 +61,8 @@ public class BackendServer {
     final Map<String, Sms> sms = new HashMap<>();
     final Map<String, String> lastSms = new HashMap<>();
     final List<Notice> notices = new ArrayList<>();
+    /** Service areas (agents), answered by info.getagent. */
+    final List<Agent> agents = new ArrayList<>();
     final Map<String, Conn> conns = new LinkedHashMap<>();
     final List<Map<String, String>> positionReports = new ArrayList<>();
     /** Ads by id (adplan.adplanlist) and the files the app uploaded with logback (name, content). */
@@ -107,6 +109,12 @@ public class BackendServer {
     static class Sms {
         String code;
         long sentAt;
+    }
+
+    /** A service area (agent) of a city, around its centre. */
+    static class Agent {
+        String name, city;
+        double lat, lon;
     }
 
     static class Notice {
@@ -318,6 +326,16 @@ public class BackendServer {
         notice.createdAt = now();
         notices.add(notice);
         return notice.id;
+    }
+
+    /** A service area (agent) of the city, centred at lat, lon. */
+    public synchronized void addAgent(String name, String city, double lat, double lon) {
+        Agent agent = new Agent();
+        agent.name = name;
+        agent.city = city;
+        agent.lat = lat;
+        agent.lon = lon;
+        agents.add(agent);
     }
 
     /** The platform withdraws a notice. */

@@ -96,7 +96,8 @@ final class HistoryMethods {
                 "dispatch_income_type", incomeType(order),
                 "is_good_reputation", order.goodReputation, "good_reputation_photo", order.goodPhoto,
                 "retention_dec_money", order.deduction, "retention_type", order.deduction > 0 ? "1" : "0",
-                "reason_status", order.appealStatus, "is_reservation", "0", "reservation_time", "0"));
+                "reason_status", order.appealStatus, "is_reservation", "0", "reservation_time", "0",
+                "send_address_floor", "", "reci_address_floor", ""));
         json.putAll(order.extra);
         return json;
     }
@@ -133,7 +134,6 @@ final class HistoryMethods {
         Map<String, Object> json = row(order);
         json.putAll(map("vehicle", "2", "res_type", "", "source_name", "", "source_icon", "", "is_photo_order", 0,
                 "photo_order_url", "", "is_incubator", "0", "is_save_addr", "0", "give_price", "0.00",
-                "send_address_floor", "", "reci_address_floor", "",
                 "admin_phone", c.server.servicePhone, "extension_number", "0", "balance_type", "0",
                 "remark_img", "", "pickup_photo_url", order.pickupPhoto, "success_photo_url", order.successPhoto,
                 "is_issue_good_money", order.goodReview, "transfer_reward", order.transferReward,

@@ -19,6 +19,8 @@ public class Rider {
     /** When the rider last proved the phone with an SMS code (login.verifycode), 0 = not since. */
     public long phoneVerifiedAt;
     public String name;
+    /** The service area named in the identity papers (address). */
+    public String serviceArea = "";
     /** Identity review: 0 not submitted, 1 in review, 2 approved, 3 rejected. */
     public int isAudit;
     /** Current vehicle (2..8), 0 = none chosen. */

@@ -2,7 +2,7 @@ package com.ixsalia.fap.socket;
 
 public class SocketApi {
 
-    public static final String BASE_SOCKET_URL = System.getProperty("fap.socket.url", "ws://127.0.0.1:8765/socket");
+    public static final String BASE_SOCKET_URL = System.getProperty("fap.socket.url", "ws://socket.example:7451/");
     public static final String BASE_SOCKET_URL_TEST = "ws://socket-dev.example:1414/";
 
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.ixsalia.fap.model.bean.BaseResponse;
+import com.ixsalia.fap.model.bean.ServiceAreaBean;
 import com.ixsalia.fap.model.repository.UserRepository;
 
 /**
@@ -23,6 +24,12 @@ public class ReviewViewModel extends ViewModel {
 
     public MutableLiveData<String> pageStatusLiveData = new MutableLiveData<>();
     public MutableLiveData<BaseResponse> registerLiveData = new MutableLiveData<>();
+    public MutableLiveData<BaseResponse<ServiceAreaBean>> serviceAreaLiveData = new MutableLiveData<>();
+
+    /** The service area of the last located position (info.getagent); none is asked before a fix. */
+    public void getServiceArea() {
+        new UserRepository().getServiceArea(serviceAreaLiveData, pageStatusLiveData);
+    }
 
     public void registerDispatch(String realname, int sex, String identityCard, String mobile, String address,
                                  String contacts, String contactsMobile, String photoCardFront, String photoCardBack,

@@ -1,7 +1,13 @@
 package com.ixsalia.fap.model.bean;
 
 /**
- * Agent of the rider's position; no field of it is read.
+ * The service area (agent) of the rider's position, by name.
  */
 public class ServiceAreaBean {
+
+    private String admin_name;
+
+    public String getAdmin_name() {
+        return admin_name;
+    }
 }

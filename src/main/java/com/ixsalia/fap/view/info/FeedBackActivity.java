@@ -475,9 +475,8 @@ public class FeedBackActivity extends BaseActivity {
             return;
         }
 
-        // If no type was selected, mDefaultPos is -1, so getChildAt returns null and this cast
-        // dereference throws.
-        String type = ((TextView) binding.llType.getChildAt(mDefaultPos)).getText().toString();
+        // With no type chosen (mDefaultPos -1), the first type is sent.
+        String type = ((TextView) binding.llType.getChildAt(Math.max(mDefaultPos, 0))).getText().toString();
         StringBuilder s = new StringBuilder();
         List<String> mPic = mPicList;
         if (mPic != null && mPic.size() > 0) {

@@ -18,6 +18,7 @@ import com.ixsalia.fap.R;
 import com.ixsalia.fap.base.BaseActivity;
 import com.ixsalia.fap.databinding.ActivityReviewInfoBinding;
 import com.ixsalia.fap.model.bean.BaseResponse;
+import com.ixsalia.fap.model.bean.ServiceAreaBean;
 import com.ixsalia.fap.model.bean.UploadBean;
 import com.ixsalia.fap.model.bean.UserInfoBean;
 import com.ixsalia.fap.model.event.ConfirmReviewEvent;
@@ -103,7 +104,6 @@ public class ReviewInfoActivity extends BaseActivity {
                 if (userInfo.getIdentity_status() != 0 && TextUtils.isEmpty(binding.edtUsername.getText())) {
                     binding.edtUsername.setText(userInfo.getDispatch_name());
                 }
-                binding.tvAddress.setText(userInfo.getAdmin_name());
                 if (!TextUtils.isEmpty(userInfo.getAudit_deac())) {
                     binding.tvReason.setVisibility(View.VISIBLE);
                     binding.tvReason.setText(userInfo.getAudit_deac());
@@ -161,7 +161,19 @@ public class ReviewInfoActivity extends BaseActivity {
                 }
             }
         });
+        // The service area is the one the rider is in now.
+        reviewViewModel.serviceAreaLiveData.observe(this, new Observer<BaseResponse<ServiceAreaBean>>() {
+            @Override
+            public void onChanged(BaseResponse<ServiceAreaBean> response) {
+                if (response.getCode() != 200) {
+                    ToastUtils.showShort(response.getMessage());
+                    return;
+                }
+                binding.tvAddress.setText(response.getData().getAdmin_name());
+            }
+        });
         homeViewModel.getUserInfoData();
+        reviewViewModel.getServiceArea();
     }
 
     /**

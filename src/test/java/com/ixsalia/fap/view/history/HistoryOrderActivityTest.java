@@ -58,6 +58,7 @@ public class HistoryOrderActivityTest extends JobTest {
         Rider rider = loggedIn("13400000001");
         Order onTime = order(backend, rider, Order.DONE, 600, 60, "8.50");
         order(backend, rider, Order.DONE, 3 * 3600, 30, "5.00");
+        onTime.reciDetails = "3号楼";
         Order paid = order(backend, rider, Order.DONE, 3 * 86400, 3 * 86400 - 1200, "3.00");
         order(backend, rider, Order.CANCELLED, 900, 30, "6.00");
         order(backend, rider, Order.TAKEN, 300, 0, "4.00");
@@ -83,6 +84,8 @@ public class HistoryOrderActivityTest extends JobTest {
         RecyclerView done = rows(tab(activity, 2, HistoryDoneFragment.class), 3);
         assertEquals("订单编号: " + onTime.number, text(row(done, 0), R.id.tv_order_no));
         assertEquals("即将到账", text(row(done, 0), R.id.tv_time));
+        // The receiver's floor (none given) and address.
+        assertEquals("  3号楼", text(row(done, 0), R.id.tv_end_detail));
         assertEquals("订单编号: " + paid.number, text(row(done, 2), R.id.tv_order_no));
         assertEquals("已到账", text(row(done, 2), R.id.tv_time));
         RecyclerView cancelled = rows(tab(activity, 3, HistoryCancelFragment.class), 1);

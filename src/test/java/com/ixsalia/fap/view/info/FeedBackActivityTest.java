@@ -89,18 +89,21 @@ public class FeedBackActivityTest extends JobTest {
     }
 
     @Test
-    public void emptyFeedbackIsNotSentAndLongTextIsCut() throws Exception {
+    public void emptyFeedbackIsNotSentAndLongTextIsCutAndWithNoTypeTheFirstIsSent() throws Exception {
         Rider rider = loggedIn("13200000602");
         FeedBackActivity activity = open(FeedBackActivity.class, null);
         View root = activity.getWindow().getDecorView();
-        tap(withText(root, "功能异常"));
         tap(withText(root, "提交"));
         assertEquals("请输入您的建议", toastText());
+        assertEquals(0, rider.feedback.size());
 
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 300; i++) text.append('字');
         ((EditText) activity.findViewById(R.id.edt_feedback)).setText(text);
         assertEquals("280/280", ((TextView) activity.findViewById(R.id.tv_count)).getText().toString());
-        assertEquals(0, rider.feedback.size());
+        tap(withText(root, "提交"));
+        waitFor("the screen closed", activity::isFinishing);
+        assertEquals("功能异常", rider.feedback.get(0).get("type"));
+        assertEquals(280, rider.feedback.get(0).get("content").length());
     }
 }

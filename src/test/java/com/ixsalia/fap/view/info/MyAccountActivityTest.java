@@ -47,8 +47,9 @@ public class MyAccountActivityTest extends JobTest {
         BillingAdapter adapter = (BillingAdapter) rows.getAdapter();
         waitFor("log", () -> adapter.getData().size() == 2);
         assertEquals("收入 ¥45.00  支出 ¥0.00", text(detail, R.id.tv_billing_total));
-        assertEquals("+30.00", adapter.getData().get(0).getBalance_amount());
-        assertEquals("配送收入", adapter.getData().get(0).getChange_memo());
+        View row = laidOutRow(rows, 0);
+        assertEquals("+30.00", text(row, R.id.tv_money));
+        assertEquals("配送收入", text(row, R.id.tv_title));
 
         // Nothing was withdrawn: the withdrawal filter shows the empty list and no totals.
         click(detail.findViewById(R.id.tv_type_withdraw));

@@ -1,11 +1,7 @@
 package com.ixsalia.fap.view.info;
 
-import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -15,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.fap.JobTest;
 import com.ixsalia.fap.R;
-import com.ixsalia.fap.app.AppConfig;
-import com.ixsalia.fap.app.MyApplication;
 import com.ixsalia.fap.viewmodel.ShareViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Rider;
 
@@ -36,17 +29,7 @@ public class PromoteTheUserActivityTest extends JobTest {
     /** The share code is asked for from where the rider is: the phone has a fix the app has read. */
     @Before
     public void located() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(36.6);
-        fix.setLongitude(117.1);
-        fix.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        AppConfig.initLocation();
-        waitFor("a position", () -> MyApplication.appViewModel.locationLiveData.getValue() != null
-                && MyApplication.appViewModel.locationLiveData.getValue().getLatitude() == 36.6);
+        at(36.6, 117.1);
     }
 
     private static int size(RecyclerView list) {

@@ -46,10 +46,15 @@ public class ReviewActivityTest extends JobTest {
     public void identityPapersGoIntoReview() {
         Rider rider = loggedIn("13300000111");
         rider.isAudit = 0;
+        backend.addAgent("城东服务站", "济南市", 36.68, 117.06);
+        backend.addAgent("城西服务站", "济南市", 36.66, 116.95);
+        at(36.67, 116.99);
         Bundle extras = new Bundle();
         extras.putInt("canEdit", 1);
         ReviewInfoActivity activity = open(ReviewInfoActivity.class, extras);
         allowPhotos(activity);
+        // The service area is the one nearest to where the rider is.
+        waitFor("service area", () -> "城西服务站".equals(text(activity, R.id.tv_address)));
         type(activity, R.id.edt_username, "张三");
         type(activity, R.id.edt_id_card_number, "11010519491231002X");
         click(activity.findViewById(R.id.tv_confirm));
@@ -75,6 +80,7 @@ public class ReviewActivityTest extends JobTest {
         assertEquals("提交成功，请等待审核", toastText());
         assertEquals(1, rider.isAudit);
         assertEquals("张三", rider.name);
+        assertEquals("城西服务站", rider.serviceArea);
     }
 
     @Test

@@ -26,6 +26,7 @@ public class SettingLogoutTest extends JobTest {
         SettingActivity activity = open(SettingActivity.class, null);
         click(activity.findViewById(R.id.btn_exit));
         Dialog dialog = shownDialog();
+        assertEquals("确定", text(dialog.getWindow().getDecorView(), R.id.tv_confirm));
         click(dialog.findViewById(R.id.tv_confirm));
 
         waitFor("login screen", () -> LoginCodeActivity.class.getName().equals(startedScreen(activity)));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -23,8 +22,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.fap.JobTest;
 import com.ixsalia.fap.R;
-import com.ixsalia.fap.app.AppConfig;
-import com.ixsalia.fap.app.MyApplication;
 import com.ixsalia.fap.model.bean.AllLaLoBean;
 import com.ixsalia.fap.model.bean.GlobalModel;
 import com.ixsalia.fap.model.bean.OrderDetailPriceBean;
@@ -71,18 +68,6 @@ public class OrderDetailActivityTest extends JobTest {
 
     private static LocationManager locations() {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-    }
-
-    /** The phone has a fix here and the app's locating (started after the privacy agreement) reads it. */
-    private static void at(double lat, double lon) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lon);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations()).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        AppConfig.initLocation();
-        waitFor("a position", () -> MyApplication.appViewModel.locationLiveData.getValue() != null
-                && MyApplication.appViewModel.locationLiveData.getValue().getLatitude() == lat);
     }
 
     private Rider onDuty(String mobile) {
