@@ -69,8 +69,8 @@ final class DeliveryMethods {
 
     /**
      * The rider's orders in this status (only on duty), nearest store first when
-     * is_order_distance=1, with the times of their steps, whether a transfer offer is open and the
-     * address floors (the rows print them); 400 when none.
+     * is_order_distance=1, with the times of their steps and whether a transfer offer is open; 400
+     * when none.
      */
     static Object list(Call c, int status, String none) {
         Rider rider = c.rider();
@@ -90,8 +90,6 @@ final class DeliveryMethods {
             item.put("get_goods_time", time(order.takenAt));
             item.put("delivered_time", time(order.deliveredAt));
             item.put("transfer_order", order.transferFrom != 0 ? 1 : 2);
-            item.putIfAbsent("send_address_floor", "");
-            item.putIfAbsent("reci_address_floor", "");
             json.add(item);
         }
         return json;

@@ -96,8 +96,7 @@ final class HistoryMethods {
                 "dispatch_income_type", incomeType(order),
                 "is_good_reputation", order.goodReputation, "good_reputation_photo", order.goodPhoto,
                 "retention_dec_money", order.deduction, "retention_type", order.deduction > 0 ? "1" : "0",
-                "reason_status", order.appealStatus, "is_reservation", "0", "reservation_time", "0",
-                "send_address_floor", "", "reci_address_floor", ""));
+                "reason_status", order.appealStatus, "is_reservation", "0", "reservation_time", "0"));
         json.putAll(order.extra);
         return json;
     }

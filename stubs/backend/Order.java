@@ -105,7 +105,10 @@ public class Order {
         return this;
     }
 
-    /** The fields the list beans share; distance is from the viewer's last position (km). */
+    /**
+     * The fields the list beans share (no address floors: the rows print them, so they are ""); distance
+     * is from the viewer's last position (km).
+     */
     Map<String, Object> json(Rider viewer) {
         Map<String, Object> json = BackendServer.map(
                 "order_id", id, "order_number", number, "status", status, "order_type", type,
@@ -113,7 +116,7 @@ public class Order {
                 "send_address", sendAddress, "send_details_address", sendDetails, "send_mobile", sendMobile,
                 "send_latit", sendLat, "send_longit", sendLon,
                 "reci_address", reciAddress, "reci_details_address", reciDetails, "reci_mobile", reciMobile,
-                "reci_latit", reciLat, "reci_longit", reciLon,
+                "reci_latit", reciLat, "reci_longit", reciLon, "send_address_floor", "", "reci_address_floor", "",
                 "dispatch_income", income, "delivery_time", String.valueOf(deliveryMinutes),
                 "payment_time", paidAt, "remark", remark, "fee", "0", "insured_price", "0",
                 "reward_balance", "0", "transfer_reward", "0", "transfer_order", 2);
