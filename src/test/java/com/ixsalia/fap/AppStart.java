@@ -1,13 +1,8 @@
 package com.ixsalia.fap;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.ixsalia.fap.app.AppConfig;
@@ -48,10 +42,7 @@ public class AppStart {
         BackendServer backend = BackendServer.start();
         System.out.println("backend: " + backend.url());
         String mobile = System.getProperty("login", "");
-        // The phone's sound is on, and its players know the app's sounds (res/raw).
-        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
-                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        JobTest.soundOn();
         Rider rider = null;
         if (!mobile.isEmpty()) {
             // A rider who has used the app before and is logged in, as the login screen leaves it.
@@ -67,13 +58,7 @@ public class AppStart {
             SPUtils.getInstance().put(SPConfigs.IS_PARTY_MEMBER, "0");
             // The phone knows where it is and the app may ask; the settings above were on it before
             // the process started, so MyApplication's start-up runs again with them (WeChat, location).
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-            Location fix = new Location(LocationManager.GPS_PROVIDER);
-            fix.setLatitude(36.67);
-            fix.setLongitude(116.99);
-            fix.setTime(System.currentTimeMillis());
-            shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                    .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+            JobTest.phoneAt(36.67, 116.99);
             AppConfig.init(RuntimeEnvironment.getApplication());
         }
         Activity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();

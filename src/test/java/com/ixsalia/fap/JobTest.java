@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,18 +67,11 @@ public abstract class JobTest {
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put(SPConfigs.PRIVATE_TIP_SHOW, 1);
         SPUtils.getInstance().put(SPConfigs.IS_FIRST_USE, false);
-        // The phone's sound is on (muted, the app warns with a toast each time it would play one).
-        android.media.AudioManager audio = (android.media.AudioManager) org.robolectric.RuntimeEnvironment
-                .getApplication().getSystemService(android.content.Context.AUDIO_SERVICE);
-        audio.setStreamVolume(android.media.AudioManager.STREAM_MUSIC, 5, 0);
+        soundOn();
         // No toast of an earlier test counts as this one's (see toastText).
         com.blankj.utilcode.util.ToastUtils.cancel();
         // Nor does a click of an earlier test make this one's first click a repeat (Utils.isFastClick).
         com.ixsalia.fap.utils.Utils.isFastClick(Integer.MIN_VALUE);
-        // The app's sounds (res/raw) play through MediaPlayer, which Robolectric only plays with
-        // media info for each source.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
         // FileProvider caches the folders of the first test's install; each test has its own.
         try {
             java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
@@ -252,10 +247,18 @@ public abstract class JobTest {
     }
 
     /**
-     * The phone has a fix here, the rider allows locating, and the app's locating (started after the
-     * privacy agreement) reads it.
+     * The phone's sound is on (muted, the app warns with a toast each time it would play one), and it
+     * plays the app's sounds (res/raw) through MediaPlayer, which Robolectric only plays with media
+     * info for each source.
      */
-    public static void at(double lat, double lon) {
+    public static void soundOn() {
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+    }
+
+    /** The phone has a fix here and the rider allows locating. */
+    public static void phoneAt(double lat, double lon) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -264,6 +267,11 @@ public abstract class JobTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    /** The phone has a fix here, and the app's locating (started after the privacy agreement) reads it. */
+    public static void at(double lat, double lon) {
+        phoneAt(lat, lon);
         AppConfig.initLocation();
         waitFor("a position", () -> MyApplication.appViewModel.locationLiveData.getValue() != null
                 && MyApplication.appViewModel.locationLiveData.getValue().getLatitude() == lat);

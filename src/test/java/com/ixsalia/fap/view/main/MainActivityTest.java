@@ -1,12 +1,8 @@
 package com.ixsalia.fap.view.main;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +42,6 @@ import com.ixsalia.fap.weight.TitleBar;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -371,13 +366,7 @@ public class MainActivityTest extends JobTest {
     @Test
     public void pushesReachTheMainScreenWhileOnDuty() {
         Rider rider = rider("13900000009", 2);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(36.67);
-        fix.setLongitude(116.99);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        phoneAt(36.67, 116.99);
         MainActivity activity = open(MainActivity.class, null);
         startWork(activity, rider);
         assertEquals(SocketService.class.getName(), startedService(activity, SocketService.class));
