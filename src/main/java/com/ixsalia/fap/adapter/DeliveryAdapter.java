@@ -1014,8 +1014,8 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
                     if (deliverStartTime > deliveryTime) {
                         // From here on the value is negative, and whole minutes are taken with
                         // long division, which truncates toward zero. For example, 7.9 minutes
-                        // over gives -7. Adding 0.5 gives -6.5, and the int cast makes that -6, so
-                        // the row shows 6 minutes overdue.
+                        // over gives -7, so the row shows 7 minutes overdue. Under one minute over
+                        // still gives -1, so an overdue order never returns 0.
                         deliverStartTime = deliveryTime - deliverStartTime;
                         l = (float) (deliverStartTime / 60 / 1000);
                     } else {
@@ -1045,7 +1045,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
                 }
             }
         }
-        int i = (int) (l + 0.5f);
+        int i = (int) Math.min(l, -1f);
         return i;
     }
 
@@ -1110,7 +1110,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
             }
         }
 
-        int i = (int) (l + 0.5f);
+        int i = (int) Math.min(l, -1f);
         return i;
     }
 
