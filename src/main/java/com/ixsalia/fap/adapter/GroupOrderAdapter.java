@@ -21,6 +21,9 @@ public class GroupOrderAdapter extends BaseQuickAdapter<TeamOrderListBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, TeamOrderListBean item) {
+        ((CheckBox)helper.getView(R.id.cb)).setOnCheckedChangeListener(null);
+        ((CheckBox)helper.getView(R.id.cb)).setChecked(false);
+        helper.getView(R.id.llopera).setVisibility(View.GONE);
         ((CheckBox)helper.getView(R.id.cb))
                 .setOnCheckedChangeListener(
                         new CompoundButton.OnCheckedChangeListener() {
