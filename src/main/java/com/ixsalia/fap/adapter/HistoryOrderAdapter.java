@@ -59,9 +59,8 @@ public class HistoryOrderAdapter extends BaseQuickAdapter<HistoryOrderBean.Order
             if (item.getRetention_dec_money() > 0) {
                 if (TextUtils.equals(item.getDetention_note(), "1")) {
                     freeText = "滞留";
-                    // The "1".equals check always holds inside this branch, so any detained order
-                    // here is labelled abnormal.
-                    if (item.getReason_status() == 2 || item.getReason_status() == 3 || "1".equals(item.getDetention_note())) {
+                    // Detained orders whose reason_status is 2 or 3 are labelled abnormal.
+                    if (item.getReason_status() == 2 || item.getReason_status() == 3) {
                         freeText = "异常";
                     }
                     // Appeal is shown only while reason_status is 0, meaning no appeal has been
