@@ -29,12 +29,14 @@ public class MemberApplyAdapter extends BaseQuickAdapter<TeamApplyListBean, Base
         helper.getView(R.id.tvWant).setVisibility(View.GONE);
         helper.getView(R.id.tvYes).setVisibility(View.GONE);
         CircleImageView sdv = helper.getView(R.id.imageView2);
-        // No else branch clears the image, so a recycled row with no avatar keeps the old picture.
+        // The else branch clears the image, so a recycled row with no avatar drops the old picture.
         if (!TextUtils.isEmpty(item.getAvatar()))
             ImageLoader.load(mContext, new ImageConfig.Builder()
                     .url(item.getAvatar())
                     .imageView(sdv)
                     .build());
+        else
+            sdv.setImageDrawable(null);
         // Tapping the phone number, reject or approve is reported to the host through child click
         // listeners.
         helper.setText(R.id.tvPeopleName, item.getDispatch_name())
