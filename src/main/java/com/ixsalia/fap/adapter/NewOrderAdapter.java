@@ -124,8 +124,8 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
             }
             //  奖励金额、小费、转单奖励说明
             String fee = getFeeString(item);
-            // Only a null dispatch income counts as 0. Any other string is parsed with parseFloat.
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0)))
+            // A null or empty dispatch income counts as 0. Any other string is parsed with parseFloat.
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (!TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0)))
                     .setText(R.id.tv_start_distance, Utils.getDistance(item.getDistance()))
                     .setText(R.id.tv_end_distance, Utils.getDistance(item.getTotal_mileage()))
                     .setText(R.id.tv_start, item.getSend_address())
@@ -287,7 +287,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     helper.setGone(R.id.tv_time_delivery_out, true)
                             .setGone(R.id.tv_time_delivery, false)
                             .setGone(R.id.tv_time_delivery_tip, true)
-                            .setText(R.id.tv_time_delivery_out, TimeUtils.millis2String(timeDelivery, TimeUtils.getSafeDateFormat("HH:mm:ss")));
+                            .setText(R.id.tv_time_delivery_out, String.format("%02d:%02d:%02d", timeDelivery / 3600000, timeDelivery / 60000 % 60, timeDelivery / 1000 % 60));
                 } else {
                     helper.setGone(R.id.tv_time_delivery_out, false)
                             .setGone(R.id.tv_time_delivery, true)
@@ -477,6 +477,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                         .setBold()
                         .append(item.getRemark())
                         .create();
+                helper.setGone(R.id.tv_remark, true);
             } else {
                 helper.setText(R.id.tv_remark, "").setGone(R.id.tv_remark, false);
             }
@@ -536,7 +537,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
 
             //  奖励金额、小费、转单奖励说明
             String fee = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0)))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (!TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0)))
                     .setText(R.id.tv_fee, fee)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(fee))
                     .setBackgroundRes(R.id.btn_grab, drawable)
@@ -610,7 +611,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
 
             //  奖励金额、小费、转单奖励说明
             String fee = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0)))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (!TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0)))
                     .setGone(R.id.tv_income, item.getIs_photo_order() != 1)
                     .setText(R.id.tv_fee, fee)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(fee))
@@ -757,7 +758,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
 
             //  奖励金额、小费、转单奖励说明
             String fee = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0)))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), (!TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0)))
                     .setGone(R.id.tv_income, item.getIs_photo_order() != 1)
                     .setText(R.id.tv_fee, fee)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(fee))
@@ -1041,10 +1042,10 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     //  尚未到达目标时间
                     return target - current;
                 } else {
-                    // Target already passed: negative minutes. Example: 7 min late gives -6.5f,
-                    // truncated to -6.
+                    // Target already passed: negative minutes. Example: 7 min late gives -7, and
+                    // under a minute late gives -1.
                     long timeout = (target - current) / 60 / 1000;
-                    return (int) (timeout + 0.5f);
+                    return (int) Math.min(timeout, -1);
                 }
             } else {
                 //  骑手已到店
@@ -1059,7 +1060,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     long timeout = (target - arrive) / 60 / 1000;
                     // Late arrival: negative minutes between the target and the actual arrival,
                     // fixed at arrival time.
-                    return (int) (timeout + 0.5f);
+                    return (int) Math.min(timeout, -1);
                 }
             }
         }
@@ -1086,7 +1087,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     return target - current;
                 } else {
                     long timeout = (target - current) / 60 / 1000;
-                    return (int) (timeout + 0.5f);
+                    return (int) Math.min(timeout, -1);
                 }
             } else {
                 //  骑手已到店
@@ -1098,7 +1099,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                 } else {
                     //  超时时间（负值）
                     long timeout = (target - arrive) / 60 / 1000;
-                    return (int) (timeout + 0.5f);
+                    return (int) Math.min(timeout, -1);
                 }
             }
         }
@@ -1144,10 +1145,9 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
             //  预约单
             if (current > reservation) {
                 // Past the reservation: (reservation - current) is negative. It becomes negative
-                // whole minutes, and adding 0.5f then truncating moves it toward zero. Example: -7
-                // becomes -6.
+                // whole minutes, at least -1. Example: 7.5 minutes past gives -7.
                 long timeout = (reservation - current) / 60 / 1000;
-                return (int) (timeout + 0.5f);
+                return (int) Math.min(timeout, -1);
             } else {
                 // The countdown starts only once the time left before the reservation is within
                 // the delivery allowance.
@@ -1175,7 +1175,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                         // minutes. Example: 35 min after payment with a 30 min allowance gives
                         // -300000 ms, which becomes -5.
                         long timeout = delivery - (tostore - payment);
-                        return (int) (timeout / 60 / 1000 + 0.5f);
+                        return (int) Math.min(timeout / 60 / 1000, -1);
                     }
                 } else {
                     //  骑手已取货
@@ -1191,8 +1191,8 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     } else {
                         // Overdue branch: returns whole minutes as a negative number, in the same
                         // unit convention as the other overdue branches.
-                        long timeout = delivery - ((tostore - payment) - g);
-                        return (int) (timeout / 60 / 1000 + 0.5f);
+                        long timeout = delivery - ((current - payment) - g);
+                        return (int) Math.min(timeout / 60 / 1000, -1);
                     }
                 }
             } else {
@@ -1207,7 +1207,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                 } else {
                     // Overdue: (delivery - residue) is negative, so this returns negative minutes.
                     long timeout = (delivery - residue) / 60 / 1000;
-                    return (int) (timeout + 0.5f);
+                    return (int) Math.min(timeout, -1);
                 }
             }
         }
@@ -1225,7 +1225,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
             //  预约单
             if (current > reservation) {
                 long timeout = (reservation - current) / 60 / 1000;
-                return (int) (timeout + 0.5f);
+                return (int) Math.min(timeout, -1);
             } else {
                 if (current >= reservation - delivery) {
                     //  预约单关注送达时间
@@ -1251,7 +1251,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     } else {
                         // Late store arrival gives negative minutes.
                         long timeout = delivery - (tostore - start);
-                        return (int) (timeout / 60 / 1000 + 0.5f);
+                        return (int) Math.min(timeout / 60 / 1000, -1);
                     }
                 } else {
                     //  骑手已取货
@@ -1262,8 +1262,8 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                         long arrive = start + delivery + g;//   送达时间
                         return arrive - current;
                     } else {
-                        long timeout = delivery - ((tostore - start) - g);
-                        return (int) (timeout / 60 / 1000 + 0.5f);
+                        long timeout = delivery - ((current - start) - g);
+                        return (int) Math.min(timeout / 60 / 1000, -1);
                     }
                 }
             } else {
@@ -1276,7 +1276,7 @@ public class NewOrderAdapter extends BaseQuickAdapter<NewOrderBean2.OrderListBea
                     return arriveTime - current;
                 } else {
                     long timeout = (delivery - residue) / 60 / 1000;
-                    return (int) (timeout + 0.5f);
+                    return (int) Math.min(timeout, -1);
                 }
             }
         }
