@@ -110,8 +110,8 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
             //小费
             String feeString = getFeeString(item);
             // The income string is parsed as a float and passed to the format resource. For
-            // example, "12.5" passes 12.5f, and null passes 0.
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            // example, "12.5" passes 12.5f, and null or "" passes 0.
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setText(R.id.tv_start_distance, Utils.getDistance(item.getDistance()))
                     .setText(R.id.tv_end_distance, Utils.getDistance(item.getTotal_mileage()))
                     .setText(R.id.tv_start, item.getSend_address())
@@ -256,7 +256,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                 helper.setGone(R.id.tv_time_delivery_out, true)
                         .setGone(R.id.tv_time_delivery, false)
                         .setGone(R.id.tv_time_delivery_tip, true)
-                        .setText(R.id.tv_time_delivery_out, TimeUtils.millis2String(timeDelivery, TimeUtils.getSafeDateFormat("HH:mm:ss")));
+                        .setText(R.id.tv_time_delivery_out, String.format("%02d:%02d:%02d", timeDelivery / 3600000, timeDelivery / 60000 % 60, timeDelivery / 1000 % 60));
 
             } else {
                 helper.setGone(R.id.tv_time_delivery_out, false)
@@ -506,7 +506,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
 
             //小费
             String feeString = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setText(R.id.tv_fee, feeString)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(feeString))
                     .setBackgroundRes(R.id.btn_grab, drawableRes)
@@ -569,7 +569,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
 
             //小费
             String feeString = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setGone(R.id.tv_income, item.getIs_photo_order() != 1)
                     .setText(R.id.tv_fee, feeString)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(feeString))
@@ -718,7 +718,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
 
             //小费
             String feeString = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setGone(R.id.tv_income, item.getIs_photo_order() != 1)
                     .setText(R.id.tv_fee, feeString)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(feeString))
@@ -1014,8 +1014,8 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                     return itemTimeMills - mills;
                 } else {
                     // Past the deadline, the result is negative minutes. For example, 5 minutes
-                    // late gives about -4 after the +0.5f and the cast.
-                    return (int) ((itemTimeMills - mills) / 60 / 1000 + 0.5f);
+                    // late gives -5, and under a minute late gives -1.
+                    return (int) Math.min((itemTimeMills - mills) / 60 / 1000, -1);
                 }
             } else {
                 long itemTimeMills = TimeUtils.string2Millis(item.getDispatch_start_time()) + to_store_time;
@@ -1025,7 +1025,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                 if (itemTimeMillsTostore < itemTimeMills) {
                     return 0;
                 } else {
-                    return (int) ((itemTimeMills - itemTimeMillsTostore) / 60 / 1000 + 0.5f);
+                    return (int) Math.min((itemTimeMills - itemTimeMillsTostore) / 60 / 1000, -1);
                 }
             }
         } else {
@@ -1053,7 +1053,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                 if (mills < itemTimeMills) {
                     return itemTimeMills - mills;
                 } else {
-                    return (int) ((itemTimeMills - mills) / 60 / 1000 + 0.5f);
+                    return (int) Math.min((itemTimeMills - mills) / 60 / 1000, -1);
                 }
             } else {
                 long itemTimeMillsTostore = TimeUtils.string2Millis(item.getTostore_time());//到达时间
@@ -1061,7 +1061,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                 if (itemTimeMillsTostore < itemTimeMills) {
                     return 0;
                 } else {
-                    return (int) ((itemTimeMills - itemTimeMillsTostore) / 60 / 1000 + 0.5f);
+                    return (int) Math.min((itemTimeMills - itemTimeMillsTostore) / 60 / 1000, -1);
                 }
             }
         } else {
@@ -1097,7 +1097,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
         // the reservation time, and earlier gives 0.
         if (time > 0) {//预约
             if (mills > time) {
-                return (int) ((time - mills) / 60 / 1000 + 0.5f);
+                return (int) Math.min((time - mills) / 60 / 1000, -1);
             } else if (mills >= time - delivery_time) {
                 return time - mills;
             } else {
@@ -1113,7 +1113,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                     if (getStoreMills - payment_time <= delivery_time) {
                         return payment_time + delivery_time - getStoreMills;
                     } else {
-                        return (int) ((delivery_time - (getStoreMills - payment_time)) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((delivery_time - (getStoreMills - payment_time)) / 60 / 1000, -1);
                     }
                 } else {
                     // The wait between store arrival and pickup extends the deadline. For example,
@@ -1122,7 +1122,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                     if (mills - payment_time - timeout <= delivery_time) {
                         return payment_time + delivery_time + timeout - mills;
                     } else {
-                        return (int) ((delivery_time - (getStoreMills - payment_time - timeout)) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((delivery_time - (mills - payment_time - timeout)) / 60 / 1000, -1);
                     }
                 }
             } else {
@@ -1131,7 +1131,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                 if (mills - payment_time <= delivery_time) {
                     return payment_time + delivery_time - mills;
                 } else {
-                    return (int) ((delivery_time - (mills - payment_time)) / 60 / 1000 + 0.5f);
+                    return (int) Math.min((delivery_time - (mills - payment_time)) / 60 / 1000, -1);
                 }
             }
         }
@@ -1149,7 +1149,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
 
         if (time > 0) {
             if (mills > time) {
-                return (int) ((time - mills) / 60 / 1000 + 0.5f);
+                return (int) Math.min((time - mills) / 60 / 1000, -1);
             } else if (mills >= time - delivery_time) {
                 return time - mills;
             } else {
@@ -1171,14 +1171,14 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                     if (getStoreMills - payment_time <= delivery_time) {
                         return payment_time + delivery_time - getStoreMills;
                     } else {
-                        return (int) ((delivery_time - (getStoreMills - payment_time)) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((delivery_time - (getStoreMills - payment_time)) / 60 / 1000, -1);
                     }
                 } else {
                     long timeout = TimeUtils.string2Millis(item.getGet_goods_time()) - getStoreMills;//超时时长
                     if (mills - payment_time - timeout <= delivery_time) {
                         return payment_time + delivery_time + timeout - mills;
                     } else {
-                        return (int) ((delivery_time - (getStoreMills - payment_time - timeout)) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((delivery_time - (mills - payment_time - timeout)) / 60 / 1000, -1);
                     }
                 }
             } else {
@@ -1186,7 +1186,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                 if (mills - payment_time <= delivery_time) {
                     return payment_time + delivery_time - mills;
                 } else {
-                    return (int) ((delivery_time - (mills - payment_time)) / 60 / 1000 + 0.5f);
+                    return (int) Math.min((delivery_time - (mills - payment_time)) / 60 / 1000, -1);
                 }
             }
         }
