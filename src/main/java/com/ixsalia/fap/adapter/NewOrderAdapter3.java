@@ -132,9 +132,9 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
             // view is hidden below in that case.
             String string = getFeeString(item);
 
-            // Only null is guarded here. An empty or non-numeric income string reaches
-            // Float.parseFloat and throws NumberFormatException.
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            // Null and empty count as 0. A non-numeric income string reaches Float.parseFloat and
+            // throws NumberFormatException.
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setText(R.id.tv_start_distance, Utils.getDistance(item.getDistance()))
                     .setText(R.id.tv_end_distance, Utils.getDistance(item.getTotal_mileage()))
                     .setText(R.id.tv_start, item.getSend_address())
@@ -297,7 +297,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                 helper.setGone(R.id.tv_time_delivery_out, true)
                         .setGone(R.id.tv_time_delivery, false)
                         .setGone(R.id.tv_time_delivery_tip, true)
-                        .setText(R.id.tv_time_delivery_out, TimeUtils.millis2String(timeDelivery, TimeUtils.getSafeDateFormat("HH:mm:ss")));
+                        .setText(R.id.tv_time_delivery_out, String.format("%02d:%02d:%02d", timeDelivery / 3600000, timeDelivery / 60000 % 60, timeDelivery / 1000 % 60));
             } else {
                 helper.setGone(R.id.tv_time_delivery_out, false)
                         .setGone(R.id.tv_time_delivery, true)
@@ -505,14 +505,15 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                 helper.setGone(R.id.seekBar, false).setGone(R.id.btn_grab, true)
                         .addOnClickListener(R.id.btn_grab);
             }
-            // The remark view's visibility is only ever set to gone here, never back to shown. A
-            // recycled row keeps whatever the layout or a previous bind left.
+            // The remark view is shown when a remark exists and hidden otherwise, so a recycled
+            // row shows no stale remark.
             if (!TextUtils.isEmpty(item.getRemark())) {
                 SpanUtils.with(helper.getView(R.id.tv_remark))
                         .append("备注: ")
                         .setBold()
                         .append(item.getRemark())
                         .create();
+                helper.setGone(R.id.tv_remark, true);
             } else {
                 helper.setText(R.id.tv_remark, "").setGone(R.id.tv_remark, false);
             }
@@ -572,7 +573,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
 
             String string = getFeeString(item);
 
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setText(R.id.tv_fee, string)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(string))
                     .setBackgroundRes(R.id.btn_grab, bg)
@@ -662,7 +663,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
 
             String string = getFeeString(item);
 
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setGone(R.id.tv_income,item.getIs_photo_order()!=1)
                     .setText(R.id.tv_fee, string)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(string))
@@ -814,7 +815,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
             }
 
             String string = getFeeString(item);
-            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), item.getDispatch_income() != null ? Float.parseFloat(item.getDispatch_income()) : 0))
+            helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income), !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                     .setGone(R.id.tv_income,item.getIs_photo_order()!=1)
                     .setText(R.id.tv_fee, string)
                     .setGone(R.id.tv_fee, !TextUtils.isEmpty(string))
@@ -1091,8 +1092,8 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         return (mustStoreTime - now);
                     } else {
                         // Past the deadline the value is negative whole minutes. For example, 4.5
-                        // minutes late gives (int)(-4 + 0.5) = -3, truncated toward zero.
-                        return (int) ((mustStoreTime - now) / 60 / 1000 + 0.5f);
+                        // minutes late gives -4, and under a minute late gives -1.
+                        return (int) Math.min((mustStoreTime - now) / 60 / 1000, -1);
                     }
                 } else {
                     long mustStoreTime = TimeUtils.string2Millis(bean.getDispatch_start_time()) + toStoreTime;
@@ -1102,7 +1103,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                     if (toStoreTime2 < mustStoreTime) {
                         return 0;
                     } else {
-                        return (int) ((toStoreTime2 - mustStoreTime) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((mustStoreTime - toStoreTime2) / 60 / 1000, -1);
                     }
                 }
             }
@@ -1128,7 +1129,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                     if (now < mustStoreTime) {
                         return (mustStoreTime - now);
                     } else {
-                        return (int) ((mustStoreTime - now) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((mustStoreTime - now) / 60 / 1000, -1);
                     }
                 } else {
                     long toStoreTime2 = TimeUtils.string2Millis(bean.getTostore_time());
@@ -1138,7 +1139,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                     } else {
                         // Arrival after the deadline gives mustStoreTime - arrival, which is a
                         // zero or negative number of minutes.
-                        return (int) ((mustStoreTime - toStoreTime2) / 60 / 1000 + 0.5f);
+                        return (int) Math.min((mustStoreTime - toStoreTime2) / 60 / 1000, -1);
                     }
                 }
             }
@@ -1172,8 +1173,8 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
         if (reservationTime > 0) { // 预约单
             if (now > reservationTime) { //用当前时间跟预约时间比较，大于预约时间代表已经超时，显示超时多少分钟
                 // An overdue reservation returns negative minutes. For example, 10 minutes past
-                // gives -9 after the +0.5 and truncation.
-                return (int) ((reservationTime - now) / 60 / 1000 + 0.5f);
+                // gives -10.
+                return (int) Math.min((reservationTime - now) / 60 / 1000, -1);
             } else if (now >= (reservationTime - deliveryTime)) {
                 // Within the window before a reservation, the result is milliseconds until the
                 // reservation time.
@@ -1194,7 +1195,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         //未超时
                         return payTime + deliveryTime - toStoreTime;
                     } else {
-                        int timeout = (int) ((deliveryTime - free) / 60 / 1000 + 0.5f);
+                        int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                         return timeout;
                     }
                 } else { //已经取货 = 上一段（到店到取货不超时） + 取货到现在（在规定时间内）
@@ -1207,7 +1208,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         //未超时
                         return payTime + deliveryTime + onStoreTime - now;
                     } else {
-                        int timeout = (int) ((deliveryTime - (toStoreTime - payTime - onStoreTime)) / 60 / 1000 + 0.5f);
+                        int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                         return timeout;
                     }
                 }
@@ -1219,7 +1220,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                     return payTime + deliveryTime - now;
                 } else {
                     //超时
-                    int timeout = (int) ((deliveryTime - free) / 60 / 1000 + 0.5f);
+                    int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                     return timeout;
                 }
             }
@@ -1237,7 +1238,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
 
         if (reservationTime > 0) { // 预约单
             if (now > reservationTime) { //用当前时间跟预约时间比较，大于预约时间代表已经超时，显示超时多少分钟
-                return (int) ((reservationTime - now) / 60 / 1000 + 0.5f);
+                return (int) Math.min((reservationTime - now) / 60 / 1000, -1);
             } else if (now >= reservationTime - deliveryTime) {
                 return reservationTime - now;
             } else {
@@ -1256,7 +1257,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                             //未超时
                             return startTime + deliveryTime - toStoreTime;
                         } else {
-                            int timeout = (int) ((deliveryTime - free) / 60 / 1000 + 0.5f);
+                            int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                             return timeout;
                         }
                     } else { //已经取货 = 上一段（到店到取货不超时） + 取货到现在（在规定时间内）
@@ -1267,7 +1268,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                             //未超时
                             return startTime + deliveryTime + onStoreTime - now;
                         } else {
-                            int timeout = (int) ((deliveryTime - (toStoreTime - startTime - onStoreTime)) / 60 / 1000 + 0.5f);
+                            int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                             return timeout;
                         }
                     }
@@ -1279,7 +1280,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         return startTime + deliveryTime - now;
                     } else {
                         //超时
-                        int timeout = (int) ((deliveryTime - free) / 60 / 1000 + 0.5f);
+                        int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                         return timeout;
                     }
                 }
