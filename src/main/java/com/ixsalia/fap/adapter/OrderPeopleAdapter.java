@@ -45,13 +45,15 @@ public class OrderPeopleAdapter extends BaseQuickAdapter<TeamWorkDispatchBean, B
             llCon.setBackgroundColor(mContext.getColor(R.color.color_fff));
         }
         CircleImageView iv = helper.getView(R.id.iv);
-        // With an empty avatar no load is made, so a recycled view may still show the avatar of an
-        // earlier person.
+        // With an empty avatar no load is made, so the view is cleared rather than keep the avatar
+        // of an earlier person.
         if (!TextUtils.isEmpty(item.getAvatar())) {
             ImageLoader.load(mContext, new ImageConfig.Builder()
                     .url(item.getAvatar())
                     .imageView(iv)
                     .build());
+        } else {
+            iv.setImageDrawable(null);
         }
         helper
                 .setText(R.id.tvName, item.getDispatch_name())
