@@ -32,8 +32,8 @@ public class SystemDispatchListAdapter extends BaseQuickAdapter<DispatchListBean
     private OnrefrshListener onrefrshListener;
 
     /**
-     * Keyed by each timer's hashCode, so rebinding a row adds a new timer without cancelling the
-     * old one; only cancelalltimers stops them.
+     * Keyed by each timer's hashCode; rebinding a row cancels and removes that row's previous
+     * timer, and cancelalltimers stops the rest.
      */
     private SparseArray<CountDownTimer> countdownmap = new SparseArray<>();
 
@@ -58,9 +58,9 @@ public class SystemDispatchListAdapter extends BaseQuickAdapter<DispatchListBean
     @Override
     protected void convert(BaseViewHolder helper, DispatchListBean.ListBean item) {
         String fee = getFeeString(item);
-        // A null income shows as 0; a non-numeric one throws.
+        // A null or empty income shows as 0; a non-numeric one throws.
         helper.setText(R.id.tv_income, String.format(mContext.getString(R.string.format_income),
-                null != item.getDispatch_income() ? Float.parseFloat(item.getDispatch_income()) : 0))
+                !TextUtils.isEmpty(item.getDispatch_income()) ? Float.parseFloat(item.getDispatch_income()) : 0))
                 .setText(R.id.tv_fee, fee)
                 .setGone(R.id.tv_fee, !TextUtils.isEmpty(fee))
                 .setText(R.id.tv_start_distance, Utils.getDistance(item.getDistance()))
@@ -156,6 +156,12 @@ public class SystemDispatchListAdapter extends BaseQuickAdapter<DispatchListBean
 
         // Only start a countdown with more than a second left; otherwise the button shows plain
         // refuse text.
+        Object oldTimer = helper.itemView.getTag(R.id.btn_refuse);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+            countdownmap.remove(oldTimer.hashCode());
+        }
+        helper.itemView.setTag(R.id.btn_refuse, null);
         if (countTime>1000){
            CountDownTimer countDownTimer = new CountDownTimer(countTime, 1000) {
                 @Override
@@ -176,6 +182,7 @@ public class SystemDispatchListAdapter extends BaseQuickAdapter<DispatchListBean
                 }
             }.start();
             countdownmap.put(countDownTimer.hashCode(),countDownTimer);
+            helper.itemView.setTag(R.id.btn_refuse, countDownTimer);
         } else {
             helper.setText(R.id.btn_refuse, "拒绝");
         }
