@@ -802,10 +802,10 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
         if (arriveTime > 0) {
             if (nowTime > arriveTime) {
                 // (arriveTime - nowTime) is negative here, so the minute count comes back
-                // negative; the caller negates it for display. Example: 150000 ms late gives
-                // 150000 / 60 / 1000 = 2 in integer math, then 2.5f, and the cast returns -2.
-                float timeout = (arriveTime - nowTime) / 60 / 1000 + 0.5f;
-                return (int) timeout;
+                // negative; the caller negates it for display. Example: 150000 ms late gives -2;
+                // under one minute late still gives -1, never 0.
+                float timeout = (arriveTime - nowTime) / 60 / 1000;
+                return (int) Math.min(timeout, -1f);
             } else if (nowTime >= arriveTime - deliveryTime) {
                 // Inside the window the raw millisecond difference is returned so
                 // CountdownView.start can count it down.
@@ -823,8 +823,8 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                 // milliseconds above.
                 nowTime = nowTime - payTime;
                 if (nowTime > deliveryTime) {
-                    float timeout = (deliveryTime - nowTime) / 60 / 1000 + 0.5f;
-                    return (int) timeout;
+                    float timeout = (deliveryTime - nowTime) / 60 / 1000;
+                    return (int) Math.min(timeout, -1f);
                 } else {
                     long arrive = deliveryTime - nowTime;
                     return arrive;
@@ -832,8 +832,8 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
             } else {
                 nowTime = nowTime - payTime;
                 if (nowTime > deliveryTime) {
-                    float timeout = (deliveryTime - nowTime) / 60 / 1000 + 0.5f;
-                    return (int) timeout;
+                    float timeout = (deliveryTime - nowTime) / 60 / 1000;
+                    return (int) Math.min(timeout, -1f);
                 } else {
                     long arrive = deliveryTime - nowTime;
                     return arrive;
@@ -858,7 +858,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                 // The division is on longs before the float assignment, so arrive already holds a
                 // whole number of minutes.
                 arrive = (arriveTime - nowTime) / 60 / 1000;
-                return (int) (arrive + 0.5f);
+                return (int) Math.min(arrive, -1f);
             } else if (nowTime >= arriveTime - deliveryTime) {
                 long ele = arriveTime - nowTime;
                 return ele;
@@ -875,7 +875,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                 nowTime = nowTime - startTime;
                 if (nowTime > deliveryTime) {
                     arrive = (deliveryTime - nowTime) / 60 / 1000;
-                    return (int) (arrive + 0.5f);
+                    return (int) Math.min(arrive, -1f);
                 } else {
                     long ele = deliveryTime - nowTime;
                     return ele;
@@ -884,7 +884,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                 nowTime = nowTime - startTime;
                 if (nowTime > deliveryTime) {
                     arrive = (deliveryTime - nowTime) / 60 / 1000;
-                    return (int) (arrive + 0.5f);
+                    return (int) Math.min(arrive, -1f);
                 } else {
                     long ele = deliveryTime - nowTime;
                     return ele;
