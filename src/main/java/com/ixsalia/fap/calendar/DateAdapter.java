@@ -53,11 +53,14 @@ public class DateAdapter extends RecyclerView.Adapter<DateAdapter.DateViewHolder
         int day = entity.getDate();    //日期
         int type = entity.getType();   //日期所属类型
         //注：type标值：1-不显示日期，0-正常日期，3-已选日期
+        holder.itemView.setClickable(true);
         if (type == 1) {
             holder.mTvDate.setText("");
             holder.itemView.setClickable(false);
         } else if (type == 0) {
             holder.mTvDate.setText(String.valueOf(entity.getDate()));
+            holder.mTvDate.setBackground(null);
+            holder.mFlDate.setBackground(null);
             // In a plain day, the color depends only on whether the day equals 77.
             holder.mTvDate.setTextColor(ContextCompat.getColor(context,day == 77?R.color.color_orange:R.color.color_tv));
         } else if (type == 3) {//选中当天
