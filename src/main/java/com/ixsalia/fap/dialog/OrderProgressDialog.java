@@ -121,7 +121,7 @@ public class OrderProgressDialog extends BaseDialog {
         ScheduleOrderBean takeScheduleBean = new ScheduleOrderBean();
         takeScheduleBean.setStatus("已取货");
         String take_time = data.getGet_goods_time();
-        if (take_time == null) {
+        if (TextUtils.isEmpty(take_time)) {
             takeScheduleBean.setIcon(R.drawable.shape_oval_primary);
             takeScheduleBean.setTime("--");
             takeScheduleBean.setResult("--");
@@ -171,7 +171,7 @@ public class OrderProgressDialog extends BaseDialog {
         ScheduleOrderBean finishScheduleBean = new ScheduleOrderBean();
         finishScheduleBean.setStatus("已完成");
         Object order_status = data.getDispatch_end_time();
-        if (order_status == null) {
+        if (order_status == null || "".equals(order_status)) {
             finishScheduleBean.setIcon(R.drawable.shape_oval_primary);
             finishScheduleBean.setTime("--");
         } else {
