@@ -242,6 +242,7 @@ public class GrabbingOrderCardAdapter extends RecyclerView.Adapter<RecyclerView.
                 mVb.tvStartAddress.setVisibility(View.GONE);
                 mVb.tvStartAddressDetail.setVisibility(View.GONE);
                 mVb.vDistance.setVisibility(View.GONE);
+                mVb.ivPic.setVisibility(View.GONE);
                 mVb.tvTime.setText(order_list.getSource_name());
                 mVb.tvMoney.setVisibility(View.VISIBLE);
                 mVb.tvIncome.setVisibility(View.VISIBLE);
@@ -256,6 +257,8 @@ public class GrabbingOrderCardAdapter extends RecyclerView.Adapter<RecyclerView.
                     mVb.vDistance.setVisibility(View.GONE);
                     mVb.tvEndDistance.setVisibility(View.GONE);
                     mVb.tvStartAddressDetail.setVisibility(View.VISIBLE);
+                    mVb.tvStartDistance.setVisibility(View.VISIBLE);
+                    mVb.tvStartAddress.setVisibility(View.VISIBLE);
                     mVb.tvTime.setText(wrapper.getTimeText());
                     mVb.tvEndAddressDetail.setText("根据图片信息送达");
                     // The size and colour set here are never reset in the other branches, so a
@@ -285,9 +288,9 @@ public class GrabbingOrderCardAdapter extends RecyclerView.Adapter<RecyclerView.
             mVb.tvEndDistance.setText(wrapper.formatEndDistance());
             mVb.tvEndAddress.setText(item.getReci_address());
 
-            // A null income is shown as 0. A non-numeric string throws NumberFormatException from
+            // A null or empty income is shown as 0. A non-numeric string throws NumberFormatException from
             // parseFloat.
-            mVb.tvIncome.setText(String.format(MyApplication.getInstance().getString(R.string.format_income), item.getDispatch_income() == null ? 0 : Float.parseFloat(item.getDispatch_income())));
+            mVb.tvIncome.setText(String.format(MyApplication.getInstance().getString(R.string.format_income), TextUtils.isEmpty(item.getDispatch_income()) ? 0 : Float.parseFloat(item.getDispatch_income())));
 
             String feeContentText = wrapper.getFeeString(item);
             mVb.tvOrderTips.setText(feeContentText);
