@@ -188,7 +188,7 @@ public class NewOrderTransformWrapper {
     }
 
     public String formatIncome() {
-        float income = mNewOrder.getDispatch_income() != null ? Float.parseFloat(mNewOrder.getDispatch_income()) : 0;
+        float income = !TextUtils.isEmpty(mNewOrder.getDispatch_income()) ? Float.parseFloat(mNewOrder.getDispatch_income()) : 0;
         return String.format(MyApplication.getInstance().getString(R.string.format_price), income);
     }
 
@@ -242,7 +242,7 @@ public class NewOrderTransformWrapper {
                             if (to_store <= deliveryTime) {
                                 return start_time + deliveryTime + get_store - now;
                             } else {
-                                return (int) ((deliveryTime - (tostore_time - start_time - get_store)) / 60 / 1000 + 0.5f);
+                                return (int) ((deliveryTime - to_store) / 60 / 1000 + 0.5f);
                             }
                         }
 
