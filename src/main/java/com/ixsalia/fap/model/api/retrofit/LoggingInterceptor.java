@@ -108,10 +108,10 @@ public class LoggingInterceptor implements Interceptor {
                     paramsMap.put(request.url().queryParameterName(i), request.url().queryParameterValue(i));
                 }
 
-                HttpUrl.Builder builder = request.url().newBuilder();
+                HttpUrl.Builder builder = request.url().newBuilder().query(null);
 
-                // Adds each existing query parameter again on a builder copied from the URL, so
-                // each one appears twice.
+                // Adds each existing query parameter back on a builder copied from the URL without
+                // its query, so each one appears once.
                 for (int i = 0; i < request.url().querySize(); i++) {
                     builder.addQueryParameter(request.url().queryParameterName(i), request.url().queryParameterValue(i));
                 }
