@@ -46,11 +46,11 @@ public class NewOrderBean2 {
 
 
     /**
-     * Non-static inner class, so every instance carries a reference to an enclosing NewOrderBean2
-     * and cannot be constructed without one. Its fields mirror OrderListBean one for one, and
+     * Static nested class, so instances hold no reference to an enclosing NewOrderBean2. Its
+     * fields mirror OrderListBean one for one, and
      * adding or renaming a field here does not change the other class.
      */
-    public class LookOrderListBean {
+    public static class LookOrderListBean {
         private String order_id;
         private String order_number;
         private String distance; //配送距离
@@ -649,10 +649,10 @@ public class NewOrderBean2 {
 
         /**
          * Parcelable form of one on-the-way order: its id plus send and receive coordinates. It is
-         * a non-static inner class, so each instance also references an enclosing
+         * a static nested class, so instances hold no reference to an enclosing
          * LookOrderListBean.
          */
-        public class OnTheWayBean2 implements Parcelable {
+        public static class OnTheWayBean2 implements Parcelable {
             private String already_order_id;
             /**
              * Primitive double, unlike the boxed coordinates of the outer class. Null cannot be
@@ -744,7 +744,7 @@ public class NewOrderBean2 {
              * Creator that rebuilds instances through the Parcel constructor. newArray only
              * allocates an array of nulls; it does not fill it.
              */
-            public final Creator<OnTheWayBean2> CREATOR = new Creator<OnTheWayBean2>() {
+            public static final Creator<OnTheWayBean2> CREATOR = new Creator<OnTheWayBean2>() {
                 @Override
                 public OnTheWayBean2 createFromParcel(Parcel in) {
                     return new OnTheWayBean2(in);
@@ -760,11 +760,11 @@ public class NewOrderBean2 {
 
 
     /**
-     * Item type for filter_order_list and order_list. Non-static inner class, so each instance
-     * needs and holds an enclosing NewOrderBean2. Its fields mirror LookOrderListBean, and the two
+     * Item type for filter_order_list and order_list. Static nested class, so instances hold no
+     * enclosing NewOrderBean2. Its fields mirror LookOrderListBean, and the two
      * must be edited separately.
      */
-    public class OrderListBean {
+    public static class OrderListBean {
         private String order_id;
         private String order_number;
         private String user_id;
@@ -1366,7 +1366,7 @@ public class NewOrderBean2 {
          * Same layout as the OnTheWayBean2 nested in LookOrderListBean, but a distinct type.
          * Instances of the two are not interchangeable.
          */
-        public class OnTheWayBean2 implements Parcelable {
+        public static class OnTheWayBean2 implements Parcelable {
             private String already_order_id;
             /**
              * Primitive doubles, so an absent coordinate is 0.0 rather than null.
@@ -1455,7 +1455,7 @@ public class NewOrderBean2 {
              * Rebuilds instances through the Parcel constructor. newArray returns an array of
              * nulls for the caller to fill.
              */
-            public final Parcelable.Creator<OnTheWayBean2> CREATOR = new Parcelable.Creator<OnTheWayBean2>() {
+            public static final Parcelable.Creator<OnTheWayBean2> CREATOR = new Parcelable.Creator<OnTheWayBean2>() {
                 @Override
                 public OnTheWayBean2 createFromParcel(Parcel in) {
                     return new OnTheWayBean2(in);
