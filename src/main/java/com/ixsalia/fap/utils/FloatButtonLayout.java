@@ -117,6 +117,7 @@ public class FloatButtonLayout extends FrameLayout {
         // distance from that x to the screen's right edge.
         rightSideX = mWindowLeftX;
         leftSideX = screenWidth - rightSideX;
+        applyOffsets();
     }
 
     /**
@@ -192,9 +193,9 @@ public class FloatButtonLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
                 isDragging = false;
                 isTouchDownInFloatBtn = false;
-                // Only the stored offset changes here; the button does not move until applyOffsets
-                // runs again.
+                // The button is moved to the chosen side at once.
                 moveToScreenSide(touchX);
+                applyOffsets();
                 break;
             default:
                 break;
@@ -209,7 +210,7 @@ public class FloatButtonLayout extends FrameLayout {
         if(touchX < screenWidth/2){ //移动使距离左边最友善
             Log.d(TAG, "x : " + touchX + " , 目标位置没超过屏幕一半");
             // Negative offset meant to shift the button leftward from its laid-out spot.
-            int mFloatBtnScreenOffsetLeft = -(int) (rightSideX - leftSideX + mFloatBtn.getWidth());
+            int mFloatBtnScreenOffsetLeft = -(int) rightSideX;
             setLeftAndRightOffset(mFloatBtnScreenOffsetLeft);
         }else{
             Log.i(TAG, "x : " + touchX + " , 目标位置超过屏幕一半");
@@ -286,6 +287,7 @@ public class FloatButtonLayout extends FrameLayout {
                 isDragging = false;
                 isTouchDownInFloatBtn = false;
                 moveToScreenSide(touchX);
+                applyOffsets();
                 break;
             default:
                 break;
