@@ -8,12 +8,12 @@ import java.io.FileInputStream;
 public class ImageHelper {
 
     /**
-     * Returns null when the file is missing or cannot be decoded. The stream is never closed.
+     * Returns null when the file is missing or cannot be decoded. The stream is closed after decoding.
      */
     public static Bitmap convertPathToBitmap(String filePath) {
         Bitmap bmp = null;
-        try {
-            bmp = BitmapFactory.decodeStream(new FileInputStream(filePath));
+        try (FileInputStream in = new FileInputStream(filePath)) {
+            bmp = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             e.printStackTrace();
         }
