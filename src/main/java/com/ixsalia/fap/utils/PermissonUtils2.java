@@ -34,8 +34,9 @@ public class PermissonUtils2 {
     }
 
     /**
-     * Requests the permissions not yet granted; when none is missing the grant is reported at
-     * once. The answer comes back through the activity's onRequestPermissionsResult.
+     * Requests the permissions not yet granted, background location only once the others are
+     * granted; when none is missing the grant is reported at once. The answer comes back through
+     * the activity's onRequestPermissionsResult.
      */
     public static void requestMultiPermissions(Activity activity, PermissionGrant grant) {
         List<String> denied = new ArrayList<>();
@@ -48,12 +49,15 @@ public class PermissonUtils2 {
             grant.onPermissionGranted(CODE_MULTI_PERMISSION);
             return;
         }
+        if (denied.size() > 1) {
+            denied.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        }
         ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), CODE_MULTI_PERMISSION);
     }
 
     /**
-     * To be called from onRequestPermissionsResult: reports the grant when every permission of
-     * this helper's request was granted; a refusal reports nothing.
+     * To be called from onRequestPermissionsResult: when every permission of this helper's request
+     * was granted, asks for any still missing or reports the grant; a refusal reports nothing.
      */
     public static void requestPermissionsResult(Activity activity, int requestCode, String[] permissions,
                                                 int[] grantResults, PermissionGrant grant) {
@@ -65,6 +69,6 @@ public class PermissonUtils2 {
                 return;
             }
         }
-        grant.onPermissionGranted(requestCode);
+        requestMultiPermissions(activity, grant);
     }
 }
