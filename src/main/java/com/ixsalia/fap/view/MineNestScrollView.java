@@ -166,9 +166,8 @@ public class MineNestScrollView extends NestedScrollView {
     public void onNestedPreScroll(View target, int dx, int dy, int[] consumed, int type) {
         super.onNestedPreScroll(target, dx, dy, consumed, type);
 
-        // Running sum of every pre-scroll dy, including ones that are not consumed, so it can
-        // drift from the real scroll position.
-        scrollY = scrollY + dy;
+        // Current scroll position of this view, read on each pre-scroll.
+        scrollY = getScrollY();
 
         //父布局优先于RecyclerView进行滚动，判断证明RecyclerView继续向上滚动的时候，父布局高度NestedScrollView要改为可以滚动
         boolean hiddenTop = dy > 0 && scrollY < topView.getMeasuredHeight();
@@ -176,8 +175,8 @@ public class MineNestScrollView extends NestedScrollView {
         if (hiddenTop) {
             //消耗滑动距离，达到父布局优先于RecyclerView进行滚动的的目的
             scrollBy(0, dy);
-            // Report the distance as consumed so the RecyclerView does not also scroll it.
-            consumed[1] = dy;
+            // Report the distance actually scrolled as consumed so the RecyclerView does not also scroll it.
+            consumed[1] = getScrollY() - scrollY;
         }
     }
 
