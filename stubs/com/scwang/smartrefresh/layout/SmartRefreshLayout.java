@@ -136,6 +136,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /** Ends a refresh; the stand-in shows no difference for a failed one. */
+    public RefreshLayout finishRefresh(boolean success) {
+        return finishRefresh();
+    }
+
     public RefreshLayout finishRefreshWithNoMoreData() {
         finishRefresh();
         return setNoMoreData(true);
@@ -144,6 +149,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishLoadMore() {
         if (mState == RefreshState.Loading) setState(RefreshState.None);
         return this;
+    }
+
+    /** Ends loading more; the stand-in shows no difference for a failed one. */
+    public RefreshLayout finishLoadMore(boolean success) {
+        return finishLoadMore();
     }
 
     public RefreshLayout finishLoadMoreWithNoMoreData() {

@@ -220,6 +220,8 @@ public class HistoryAllFragment extends BaseFragment {
                     setNoMore(historyOrderViewModel.pageAll, data.getCount());
                 } else {
                     ToastUtils.showShort(response.getMessage());
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                 }
                 // The badge count is posted on failure as well; a missing body or a null
                 // soon_order gives 0. A non-numeric soon_order throws NumberFormatException here.
