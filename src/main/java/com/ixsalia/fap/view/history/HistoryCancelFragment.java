@@ -103,11 +103,13 @@ public class HistoryCancelFragment extends BaseFragment {
                     } else {
                         historyOrderAdapter.addData(historyOrderBean.getOrder());
                     }
-                    // On a failed response nothing finishes the refresh or load-more, so the
-                    // spinner stays until the next successful response.
+                    // On a failed response the refresh or load-more is finished as unsuccessful
+                    // in the branch below.
                     setNoMore(historyOrderViewModel.pageCancel, historyOrderBean.getCount());
                 }else {
                     ToastUtils.showShort(historyOrderBeanBaseResponse.getMessage());
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                 }
             }
         });
