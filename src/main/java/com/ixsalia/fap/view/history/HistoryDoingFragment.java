@@ -167,12 +167,12 @@ public class HistoryDoingFragment extends BaseFragment {
                                                         // dialog is skipped. Otherwise the result is handled
                                                         // in the callback below.
                                                         if (PermissionUtils.isGranted("STORAGE")) {
-                                                            openCamera();
+                                                            openAlbum();
                                                         } else {
                                                             PermissionUtils.permissionGroup("STORAGE").callback(new PermissionUtils.FullCallback() {
                                                                 @Override
                                                                 public void onGranted(List<String> permissionsGranted) {
-                                                                    openCamera();
+                                                                    openAlbum();
                                                                 }
 
                                                                 @Override
@@ -316,6 +316,8 @@ public class HistoryDoingFragment extends BaseFragment {
 
                 } else {
                     ToastUtils.showShort(response.getMessage());
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                 }
 
             }
