@@ -166,6 +166,8 @@ public class HistoryDoneFragment extends BaseFragment {
                     setNoMore(historyOrderViewModel.pageDone, ryOrderBean.getCount());
 
                 } else {
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
                     ToastUtils.showShort(response.getMessage());
                 }
             }
