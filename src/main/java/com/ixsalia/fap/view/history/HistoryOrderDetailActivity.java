@@ -1023,7 +1023,9 @@ public class HistoryOrderDetailActivity extends BaseActivity {
             }
             case R.id.iv_photo_high_opinion: {
                 Bundle bundle = new Bundle();
-                if (historyOrderDetailViewModel.detailLiveData.getValue() != null) {
+                if (!TextUtils.isEmpty(good_reputation_photo)) {
+                    bundle.putString("photo", good_reputation_photo);
+                } else if (historyOrderDetailViewModel.detailLiveData.getValue() != null) {
                     bundle.putString("photo", historyOrderDetailViewModel.detailLiveData.getValue().getData().getPickup_photo_url());
                 }
                 ActivityUtils.startActivity(bundle, BigImageActivity.class);
