@@ -238,10 +238,9 @@ public class AccountDetailActivity extends BaseActivity {
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);//注意月份
         dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);//获得天数
-        // Starts with today marked as selected: month index 5, and the day index assumes no
-        // leading blank cells.
-        lastMonthSelect = 5;
-        lastDateSelect = dayOfMonth - 1;
+        // Starts with no day selected, matching the all-time filter shown on opening.
+        lastMonthSelect = -1;
+        lastDateSelect = -1;
         // When fewer than five months of this year have passed, the missing months come from the
         // end of last year. For example, in March (month 2) it adds October to December of last
         // year, then January to March of this year.
