@@ -60,21 +60,23 @@ public class AdvertisingFragment extends BaseFragment {
             @Override
             public void onChanged(BaseResponse<NoticeBean> noticeBeanBaseResponse) {
                 NoticeBean data=noticeBeanBaseResponse.getData();
-                // The page number is read before the response code is checked, so a response
-                // without data would fail here. The view model takes its page position from the
-                // server.
-                noticeViewModel.page=data.getCurrent_page();
+                // The page number is read only after the response code is checked. The view
+                // model takes its page position from the server.
                 if(noticeBeanBaseResponse.getCode()==200){
+                    noticeViewModel.page=data.getCurrent_page();
                     if(data.getCurrent_page()==1){
                         noticeAdapter.setNewData(data.getData());
                     }else {
                         noticeAdapter.addData(data.getData());
                     }
+                    canLoadMore(data);
                 }else {
                 ToastUtils.showShort(noticeBeanBaseResponse.getMessage());
+                // The refresh or load-more spinner stops on error too.
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
+                if (noticeViewModel.page > 1) noticeViewModel.page--;
                 }
-                // Runs on error too, so the refresh or load-more spinner always stops.
-                canLoadMore(data);
             }
         });
         noticeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
