@@ -75,15 +75,15 @@ public class IncomeFragment extends BaseFragment {
                     // pageIncome == 1 means a fresh load or pull-to-refresh, so the list is
                     // replaced; any later page is appended.
                     if (accountDetailViewModel.pageIncome == 1) {
-                        incomeAdapter.setNewData(incomeListBean.getData());
-                    } else {
+                        incomeAdapter.setNewData(incomeListBean != null ? incomeListBean.getData() : null);
+                    } else if (incomeListBean != null) {
                         incomeAdapter.addData(incomeListBean.getData());
                     }
 
                     // Size of this page and the server count decide whether load-more stays
                     // enabled; a null list or null data counts as 0.
                     setNoMore(accountDetailViewModel.pageIncome,
-                            incomeListBean.getData() !=null ? incomeListBean.getData().size() : 0,
+                            incomeListBean != null && incomeListBean.getData() !=null ? incomeListBean.getData().size() : 0,
                             response.getData() !=null ? response.getData().getCount() : 0);
                 } else if (response.getCode() == 400) {
                     // Code 400 is treated as "no data": on the first page the list is cleared, on
@@ -96,9 +96,15 @@ public class IncomeFragment extends BaseFragment {
                             0,
                             response.getData() !=null ? response.getData().getCount() : 0);
                 } else {
-                    // Other codes only show a toast and leave the refresh layout's state
-                    // untouched.
+                    // Other codes show a toast and end the pending refresh or load-more as
+                    // failed.
                     ToastUtils.showShort(response.getMessage());
+                    if (accountDetailViewModel.pageIncome == 1) {
+                        refresh.finishRefresh(false);
+                    } else {
+                        refresh.finishLoadMore(false);
+                        accountDetailViewModel.pageIncome--;
+                    }
                 }
             }
         });
