@@ -224,7 +224,7 @@ public class MarginWithdrawActivity extends BaseActivity {
                     public void bindData(Layer layer) {
                         // Prefills the holder name with the username from the 400 response, which
                         // is null if that response never arrived.
-                        EditText editText = layer.requireViewById(R.id.edt_account_name);
+                        EditText editText = layer.requireViewById(R.id.edt_username);
                         editText.setText(withdrawViewModel.username);
                     }
                 })

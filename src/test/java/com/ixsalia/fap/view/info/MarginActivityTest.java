@@ -81,7 +81,7 @@ public class MarginActivityTest extends JobTest {
         click(activity.findViewById(R.id.view_bind));
         click(shownDialog().findViewById(R.id.ll_bank_account));
         Dialog bank = shownDialog();
-        assertEquals(rider.name, ((EditText) bank.findViewById(R.id.edt_account_name)).getText().toString());
+        assertEquals(rider.name, ((EditText) bank.findViewById(R.id.edt_username)).getText().toString());
         ((EditText) bank.findViewById(R.id.edt_bank_account)).setText("6222020000000001");
         ((EditText) bank.findViewById(R.id.edt_username)).setText(rider.name);
         ((EditText) bank.findViewById(R.id.edt_bank_name)).setText("建设银行");
