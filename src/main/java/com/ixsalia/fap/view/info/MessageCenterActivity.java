@@ -91,6 +91,9 @@ public class MessageCenterActivity extends BaseActivity {
                 } else if (messageCenterBean.getCode() == 400){
                     setNoMore(messageCenterViewModel.page,  messageCenterViewModel.page);
                 }else {
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
+                    if (messageCenterViewModel.page > 1) messageCenterViewModel.page--;
                     ToastUtils.showShort(messageCenterBean.getMessage());
                 }
             }
@@ -113,8 +116,7 @@ public class MessageCenterActivity extends BaseActivity {
 
     /**
      * Ends the refresh or load-more animation and decides whether more pages remain. Page 1 has no
-     * more data when page >= pNum; later pages only when page > pNum, so with pNum 3, page 3 still
-     * allows one more load-more.
+     * more data when page >= pNum; later pages likewise, so with pNum 3, page 3 ends load-more.
      */
     private void setNoMore(int page, int pNum) {
         if (page == 1) {
@@ -130,7 +132,7 @@ public class MessageCenterActivity extends BaseActivity {
                 refresh.finishRefresh();
             }
         } else {
-            if (page> pNum) {
+            if (page >= pNum) {
                 refresh.finishLoadMoreWithNoMoreData();
             } else {
                 refresh.finishLoadMore();
