@@ -20,12 +20,14 @@ import com.ixsalia.fap.databinding.ActivityPermissionCheckBinding;
 import com.ixsalia.fap.utils.GpsUtils;
 import com.ixsalia.fap.utils.SystemUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class PermissionCheckActivity extends BaseActivity  {
 
     private ActivityPermissionCheckBinding binding;
     private ObjectAnimator animator;
+    private final List<ObjectAnimator> rowAnimators = new ArrayList<>();
     private int errorNum = 0;
     private boolean take_photo;
     private boolean storage;
@@ -144,6 +146,7 @@ public class PermissionCheckActivity extends BaseActivity  {
         if (null != animator&&animator.isRunning()){
             animator.cancel();
         }
+        cancelRowAnimators();
         super.onDestroy();
     }
 
@@ -161,8 +164,9 @@ public class PermissionCheckActivity extends BaseActivity  {
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
 
-        // These row spinners are started without keeping a reference, so they are never cancelled;
-        // each row hides its spinner with INVISIBLE when its result arrives.
+        // These row spinners are kept so a restart or destroy can cancel them; each row hides its
+        // spinner with INVISIBLE when its result arrives.
+        cancelRowAnimators();
         animRoute(binding.ivGPS);
         animRoute(binding.ivLocationPermission);
         animRoute(binding.ivBattery);
@@ -181,6 +185,14 @@ public class PermissionCheckActivity extends BaseActivity  {
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.setInterpolator(new LinearInterpolator());
         objectAnimator.start();
+        rowAnimators.add(objectAnimator);
+    }
+
+    private void cancelRowAnimators() {
+        for (ObjectAnimator a : rowAnimators) {
+            a.cancel();
+        }
+        rowAnimators.clear();
     }
 
     private void cancel() {
@@ -249,10 +261,10 @@ public class PermissionCheckActivity extends BaseActivity  {
                 binding.tvLocationPermission.setText(granted?"已开启":"异常");
                 binding.tvLocationPermission.setTextColor(getResources().getColor(granted?R.color.color_tv_gray:R.color.colorPrimary));
                 binding.tvLocationPermission.setClickable(!granted);
-                // With next false this is a recheck after the permission callback, so a
-                // still-missing grant lowers the count instead of adding a second failure for the
-                // same row.
-                if (!granted) {
+                // With next false this is a recheck after the permission callback, so a grant
+                // that is now present lowers the count for the failure counted earlier, and a
+                // still-missing grant adds no second failure for the same row.
+                if (next != granted) {
                     if (next) {
                         errorNum++;
                     } else {
