@@ -36,7 +36,7 @@ public class PingJiaActivity extends BaseActivity {
     private PingJiaAdapter mPingJiaAdapter;
 
     /**
-     * The next page to request; it starts at 1 and only goes up when load-more fires.
+     * The last page loaded; it starts at 1 and only goes up when a load-more page succeeds.
      */
     private int mPage = 1;
     @Override
@@ -70,10 +70,9 @@ public class PingJiaActivity extends BaseActivity {
         binding.refresh.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page is raised before the request and is not rolled back when it fails, so a
-                // failed page is skipped on the next load-more.
-                mPage++;
-                getList(mPage);
+                // The page is raised only when the request succeeds, so a failed page is requested
+                // again on the next load-more.
+                getList(mPage + 1);
             }
         });
     }
@@ -128,6 +127,7 @@ public class PingJiaActivity extends BaseActivity {
             public void onSuccess(Response<BaseResponse<PingJiaListBean>> response) {
                 if (response.isSuccessful() && response.body().getCode() == 200) {
                     PingJiaListBean pingJiaListBean = response.body().getData();
+                    mPage = page;
                     int count = pingJiaListBean.getCount();
                     // Page 1 replaces the list and any later page appends to it, so a refresh must
                     // start again from page 1.
