@@ -112,6 +112,12 @@ public class PwdAuthenticationActivity extends BaseActivity {
                 if (aLong == -1) {
                     tv_get_code.setText(getString(R.string.send_again));
                     tv_get_code.setTextColor(getResources().getColor(R.color.colorPrimary));
+                    tv_get_code.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            getCode();
+                        }
+                    });
                     tv_get_code.setClickable(true);
                 } else {
                     tv_get_code.setText(String.format(getString(R.string.format_get_verification_code_again), aLong));
