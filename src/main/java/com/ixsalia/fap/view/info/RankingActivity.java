@@ -49,6 +49,7 @@ public class RankingActivity extends BaseActivity {
     private RankViewModel rankViewModel;
     ActivityRankingBinding binding;
     private RankTypeAdapter rankTypeAdapter;
+    private List<RankHeadDataBean.RankHeadBean> rankHeads;
 
 
     @Override
@@ -209,7 +210,8 @@ public class RankingActivity extends BaseActivity {
         binding.rvRankType.setLayoutManager(gridLayoutManager);
         binding.rvRankType.setItemAnimator(null);
         // The grid gets the full list, including hidden items, while the tabs only cover shown
-        // ones, so grid and tab positions line up only while every item is shown.
+        // ones; clickMenu and confirm map between the two positions through rankHeads.
+        rankHeads = list;
         rankTypeAdapter = new RankTypeAdapter(list);
         rankTypeAdapter.setPos(binding.tlRanking.getSelectedTabPosition());
         binding.rvRankType.setAdapter(rankTypeAdapter);
@@ -231,10 +233,19 @@ public class RankingActivity extends BaseActivity {
      * current tab in the grid.
      */
     public void clickMenu() {
+        if (rankTypeAdapter == null) return;
         //准备开启
         transitionDrawable.startTransition(300);
         binding.mlRank.transitionToEnd();
-        rankTypeAdapter.setPos(binding.tlRanking.getSelectedTabPosition());
+        int tabPos = binding.tlRanking.getSelectedTabPosition();
+        int gridPos = -1;
+        for (int i = 0, shown = -1; i < rankHeads.size(); i++) {
+            if (rankHeads.get(i).getIs_show() == 1 && ++shown == tabPos) {
+                gridPos = i;
+                break;
+            }
+        }
+        rankTypeAdapter.setPos(gridPos);
         // A full refresh is used because the previously marked cell may differ from the current
         // tab.
         rankTypeAdapter.notifyDataSetChanged();
@@ -246,7 +257,14 @@ public class RankingActivity extends BaseActivity {
     public void confirm() {
         transitionDrawable.reverseTransition(300);
         binding.mlRank.transitionToStart();
-        binding.tlRanking.selectTab(binding.tlRanking.getTabAt(rankTypeAdapter.getPos()));
+        int pos = rankTypeAdapter.getPos();
+        if (pos >= 0 && pos < rankHeads.size() && rankHeads.get(pos).getIs_show() == 1) {
+            int tabPos = 0;
+            for (int i = 0; i < pos; i++) {
+                if (rankHeads.get(i).getIs_show() == 1) tabPos++;
+            }
+            binding.tlRanking.selectTab(binding.tlRanking.getTabAt(tabPos));
+        }
     }
 
     /**
