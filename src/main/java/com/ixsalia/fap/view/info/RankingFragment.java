@@ -158,7 +158,7 @@ public class RankingFragment extends BaseFragment {
                     // The list is handed to the adapter only when it has more than three entries.
                     // With exactly three or fewer, the adapter keeps its previous data or empty
                     // view.
-                    if (list.size() > 3) {
+                    if (list != null && list.size() > 3) {
                         // Removes from the highest index down so the indices stay valid. For
                         // example, [A,B,C,D,E] becomes [D,E]. This changes the response's own list
                         // in place.
