@@ -337,9 +337,9 @@ public class RechargeActivity extends BaseActivity {
                 // 判断resultStatus 为9000则代表支付成功
                 switch (resultStatus) {
                     case "9000":
-                        // activity.get() is not null-checked. The message is removed in onDestroy,
-                        // so it is expected to run while the activity exists.
-                        ToastUtils.showShort(activity.get().getString(R.string.pay_success));
+                        // The result may arrive after the activity is destroyed or recreated, so
+                        // it is handled without the activity instance.
+                        ToastUtils.showShort(R.string.pay_success);
 
                         // The parsed result is not used after this line, but a malformed result
                         // string would still throw here.
@@ -349,16 +349,16 @@ public class RechargeActivity extends BaseActivity {
                         EventBus.getDefault().post(new PaySuccessEvent());
 
                         ActivityUtils.finishActivity(MarginActivity.class);
-                        activity.get().finish();
+                        ActivityUtils.finishActivity(RechargeActivity.class);
 
 
                         break;
                     case "4000":
                         // 支付失败
-                        ToastUtils.showShort(activity.get().getString(R.string.pay_failed));
+                        ToastUtils.showShort(R.string.pay_failed);
                         break;
                     case "6001":
-                        ToastUtils.showShort(activity.get().getString(R.string.pay_cancle));
+                        ToastUtils.showShort(R.string.pay_cancle);
                         break;
                 }
             }
