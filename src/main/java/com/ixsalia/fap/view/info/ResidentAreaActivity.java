@@ -204,6 +204,8 @@ public class ResidentAreaActivity extends BaseActivity implements View.OnClickLi
                     residentAreaListAdapter.setNewData(areaDetailBeanBaseResponse.getData().getArea_list());
                 } else {
                     ToastUtils.showShort(areaDetailBeanBaseResponse.getMessage());
+                    binding.refresh.finishRefresh();
+                    binding.refresh.finishLoadMore();
                 }
             }
         });
@@ -253,8 +255,10 @@ public class ResidentAreaActivity extends BaseActivity implements View.OnClickLi
             case R.id.tv_set_resident_area://设置常驻区域
                 // address is only filled after a reverse geocode has finished, so before the first
                 // camera move settles it is still null when this runs.
-                getLatlon(address);
-                Log.e("LLL", address);
+                if (address != null) {
+                    getLatlon(address);
+                    Log.e("LLL", address);
+                }
 
                 break;
             case R.id.rl_location_location:
@@ -374,6 +378,9 @@ public class ResidentAreaActivity extends BaseActivity implements View.OnClickLi
         geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != 1000 || regeocodeResult == null) {
+                    return;
+                }
                 // The distance is measured from the camera target to the last known device
                 // position; currentLatLng stays null until the first location callback arrives.
                 String distance = AMapUtil.getFriendlyLength((int) AMapUtils.calculateLineDistance(AMapUtil.convertToLatLng(latLonPoint), currentLatLng));
