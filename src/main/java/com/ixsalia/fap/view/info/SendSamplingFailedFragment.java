@@ -126,13 +126,13 @@ public class SendSamplingFailedFragment extends BaseFragment {
             }
         });
 
-        // Load-more and refresh send the same "4" request and call finishRefresh right away,
+        // Load-more and refresh send the same "4" request and end their own indicator right away,
         // before any response is observed.
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 systemSamplingViewModel.getSamplingFailed("4");
-                refresh.finishRefresh();
+                refresh.finishLoadMore();
 
             }
 
