@@ -127,13 +127,13 @@ public class SendSamplingReviewFragment extends BaseFragment {
             }
         });
 
-        // Both gestures send the same "2" request and end the refresh at once, before the response
-        // is observed.
+        // Both gestures send the same "2" request and end their own indicator at once, before the
+        // response is observed.
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 systemSamplingViewModel.getSamplingReview("2");
-                refresh.finishRefresh();
+                refresh.finishLoadMore();
 
             }
 
