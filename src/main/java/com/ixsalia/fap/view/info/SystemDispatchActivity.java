@@ -246,6 +246,8 @@ public class SystemDispatchActivity extends BaseActivity implements SystemDispat
                         systemDispatchListAdapter.notifyDataSetChanged();
                     }
                 } else {
+                    binding.refresh.finishRefresh();
+                    binding.refresh.finishLoadMore();
                     ToastUtils.showShort(response.getMessage());
                 }
             }
