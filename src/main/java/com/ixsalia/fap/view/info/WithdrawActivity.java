@@ -82,12 +82,18 @@ public class WithdrawActivity extends BaseActivity {
         cbBaoZhengJin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                BaseResponse<WithdrawBean> response = withdrawViewModel.withdrawLiveData.getValue();
+                boolean noData = response == null || response.getData() == null;
+                if (isChecked && noData) {
+                    buttonView.setChecked(false);
+                    return;
+                }
                 if (isChecked) {
                     moneyEdit.setEnabled(false);
                     moneyEdit.setTextColor(getResources().getColor(R.color.color_tv_hint));
                     // The checkbox can only be usefully toggled after withdrawLiveData has
-                    // delivered a response, since getValue() and getData() are dereferenced
-                    // without a check. When checked, the amount is locked to the full cash balance
+                    // delivered a response with data; until then it is unchecked again at
+                    // once. When checked, the amount is locked to the full cash balance
                     // rather than the withdrawable cash.
                     moneyEdit.setText(String.valueOf(withdrawViewModel.withdrawLiveData.getValue().getData().getCash_balance()));
                     topUpMoneyTv.setText(String.valueOf(withdrawViewModel.withdrawLiveData.getValue().getData().getCash_balance()));
@@ -167,10 +173,11 @@ public class WithdrawActivity extends BaseActivity {
                             })
                             .show();
                 } else {
-                    // Unchecking restores editing and resets the amount to the withdrawable cash.
-                    // Like the checked branch, this assumes withdrawLiveData already has data.
+                    // Unchecking restores editing and, when data is present, resets the amount to
+                    // the withdrawable cash.
                     moneyEdit.setEnabled(true);
                     moneyEdit.setTextColor(getResources().getColor(R.color.color_tv));
+                    if (noData) return;
                     moneyEdit.setText(String.valueOf(withdrawViewModel.withdrawLiveData.getValue().getData().getWithdrawCash()));
                     topUpMoneyTv.setText(String.valueOf(withdrawViewModel.withdrawLiveData.getValue().getData().getWithdrawCash()));
                 }
