@@ -73,15 +73,15 @@ public class WithdrawFragment extends BaseFragment {
                     // The page the view model reports decides replace or append: page 1 replaces
                     // the list, later pages add to it.
                     if (accountDetailViewModel.pageWithdraw == 1) {
-                        withdrawAdapter.setNewData(data.getOrderDetail());
-                    } else {
+                        withdrawAdapter.setNewData(data != null ? data.getOrderDetail() : null);
+                    } else if (data != null) {
                         withdrawAdapter.addData(data.getOrderDetail());
                     }
 
                     // The third argument is the count from the response; when the data is null it
                     // falls back to 10 and the row count to 0, so no-more is always reported in
                     // that case.
-                    setNoMore(accountDetailViewModel.pageWithdraw, data.getOrderDetail() != null ? data.getOrderDetail().size() : 0,
+                    setNoMore(accountDetailViewModel.pageWithdraw, data != null && data.getOrderDetail() != null ? data.getOrderDetail().size() : 0,
                             response.getData() != null ? response.getData().getCount() : 10);
                 } else if (response.getCode() == 400) {
                     if (accountDetailViewModel.pageWithdraw == 1) {
@@ -90,6 +90,9 @@ public class WithdrawFragment extends BaseFragment {
                     setNoMore(accountDetailViewModel.pageWithdraw, 0, response.getData() != null ? response.getData().getCount() : 10);
                 } else {
                     ToastUtils.showShort(response.getMessage());
+                    refresh.finishRefresh(false);
+                    refresh.finishLoadMore(false);
+                    if (accountDetailViewModel.pageWithdraw > 1) accountDetailViewModel.pageWithdraw--;
                 }
             }
         });
