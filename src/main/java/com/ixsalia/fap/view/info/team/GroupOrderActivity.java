@@ -98,9 +98,7 @@ public class GroupOrderActivity extends BaseActivity implements OnRefreshLoadMor
                 if (orderListBeanBaseListResponse.getCode() == 200) {
                     List<TeamOrderListBean> list = orderListBeanBaseListResponse.getData();
                     if (page == 1) {
-                        if (!list.isEmpty()) {
-                            adapter.setNewData(list);
-                        }
+                        adapter.setNewData(list);
                     } else {
                         if (!list.isEmpty()) {
                             adapter.addData(list);
@@ -187,8 +185,8 @@ public class GroupOrderActivity extends BaseActivity implements OnRefreshLoadMor
     private CustomPopWindow customPop;
 
     /**
-     * Builds and shows the dispatcher picker for the order in oid. Each call adds another observer
-     * on teamWorkDispatch that points at this popup's views.
+     * Builds and shows the dispatcher picker for the order in oid. Each call replaces the observer
+     * on teamWorkDispatch with one that points at this popup's views.
      */
     private void showPop() {
 
@@ -207,8 +205,9 @@ public class GroupOrderActivity extends BaseActivity implements OnRefreshLoadMor
         adapter1 = new OrderPeopleAdapter();
         recyclerPeople.setLayoutManager(new LinearLayoutManager(this));
         recyclerPeople.setAdapter(adapter1);
-        // page1 is not reset here, so reopening the popup after paging starts from the last page
-        // reached.
+        // page1 and pid are reset here, so each popup starts from the first page with no pick.
+        page1 = 1;
+        pid = "";
         teamModel.getTeamWorkDispatch(oid, tid, page1);
         refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -223,9 +222,14 @@ public class GroupOrderActivity extends BaseActivity implements OnRefreshLoadMor
                 teamModel.getTeamWorkDispatch(oid, tid, page1);
             }
         });
+        teamModel.teamWorkDispatch.removeObservers(this);
+        final Object staleDispatch = teamModel.teamWorkDispatch.getValue();
         teamModel.teamWorkDispatch.observe(this, new Observer<BaseListResponse<TeamWorkDispatchBean>>() {
             @Override
             public void onChanged(BaseListResponse<TeamWorkDispatchBean> orderListBeanBaseListResponse) {
+                if (orderListBeanBaseListResponse == staleDispatch) {
+                    return;
+                }
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
                 if (orderListBeanBaseListResponse.getCode() == 200) {
@@ -271,8 +275,7 @@ public class GroupOrderActivity extends BaseActivity implements OnRefreshLoadMor
                 adapter1.setSelectPos(position);
                 adapter1.notifyDataSetChanged();
                 TeamWorkDispatchBean bean = (TeamWorkDispatchBean) adapter1.getData().get(position);
-                // pid is kept after the popup closes, so a later popup can confirm without a new
-                // pick and reuse the earlier dispatcher.
+                // pid is cleared when a popup opens, so each popup needs its own pick.
                 pid = bean.getDispatch_id();
 
             }
