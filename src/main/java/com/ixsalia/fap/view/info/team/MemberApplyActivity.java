@@ -86,12 +86,15 @@ public class MemberApplyActivity extends BaseActivity implements OnRefreshLoadMo
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
                 hideLoading();
+                if (teamApplyListBeanBaseListResponse.getCode() != 200 && page > 1) {
+                    page--;
+                }
                 if (teamApplyListBeanBaseListResponse.getCode() == 200) {
                     List<TeamApplyListBean> list = teamApplyListBeanBaseListResponse.getData();
                     if (page == 1) {
-                        // An empty first page leaves the old rows in place rather than clearing
-                        // them, so a refresh that returns nothing still shows the previous data.
-                        if (!list.isEmpty()) adapter.setNewData(list);
+                        // An empty first page clears the old rows, so a refresh that returns
+                        // nothing shows the empty state.
+                        adapter.setNewData(list);
                     } else {
                         // An empty later page adds nothing, but page stays advanced, so the next
                         // load-more asks for the page after it.
