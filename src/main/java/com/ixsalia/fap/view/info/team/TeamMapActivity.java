@@ -244,11 +244,15 @@ public class TeamMapActivity extends BaseActivity {
      * @param vehicle  1 为驾车路线，其他为骑行路线
      */
     private void routeSet(String sLat, String sLong, String dLat, String dLong, int drawable, int vehicle) throws AMapException {
+        if (TextUtils.isEmpty(sLat) || TextUtils.isEmpty(sLong) || TextUtils.isEmpty(dLat) || TextUtils.isEmpty(dLong)) {
+            return;
+        }
         RouteSearch routeSearch = null;
         try {
             routeSearch = new RouteSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
         final int finalDrawable = drawable;
@@ -309,9 +313,8 @@ public class TeamMapActivity extends BaseActivity {
             public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
             }
         });
-        // All four coordinates must be numeric strings. parseDouble throws NullPointerException on
-        // null and NumberFormatException on empty or bad text, and routeSet does not check for
-        // either.
+        // Null or empty coordinates returned above; non-numeric text would still make parseDouble
+        // throw.
         RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
                 new LatLonPoint(Double.parseDouble(sLat), Double.parseDouble(sLong)),
                 new LatLonPoint(Double.parseDouble(dLat), Double.parseDouble(dLong)));
