@@ -139,17 +139,18 @@ public class YaoqingActivity extends BaseActivity implements OnRefreshLoadMoreLi
             public void onChanged(BaseListResponse<TeamInviteListBean> baseListResponse) {
                 hideLoading();
                 // List rows change only on a 200 response. The refresh and load-more indicators
-                // are also finished only in that branch.
+                // are finished for every response.
+                binding.refresh.finishRefresh();
+                binding.refresh.finishLoadMore();
+                if (baseListResponse.getCode() != 200 && page > 1) {
+                    page--;
+                }
                 if (baseListResponse.getCode() == 200) {
-                    binding.refresh.finishRefresh();
-                    binding.refresh.finishLoadMore();
                     List<TeamInviteListBean> bannerBeans = baseListResponse.getData();
                     // Page 1 replaces the rows and any later page is appended. The check reads the
                     // shared counter when the response arrives, not the page that was requested.
                     if (page == 1) {
-                        if (!bannerBeans.isEmpty()) {
-                            adapter.setNewData(bannerBeans);
-                        }
+                        adapter.setNewData(bannerBeans);
                     } else {
                         if (!bannerBeans.isEmpty()) {
                             adapter.addData(bannerBeans);
