@@ -49,9 +49,8 @@ public class AdvertisingObserver implements LifecycleObserver {
             @Override
             public void onChanged(BaseResponse<List<AdvertisingShowBean>> listBaseResponse) {
                 if(listBaseResponse.getCode()==200){
-                    // An empty list shows no dialog; a null list from a 200 response would throw
-                    // here.
-                    if(listBaseResponse.getData().size()>0){
+                    // An empty or null list from a 200 response shows no dialog.
+                    if(listBaseResponse.getData()!=null&&listBaseResponse.getData().size()>0){
                         AdvertisingDialog builder = new AdvertisingDialog(appCompatActivity);
                         builder.setList(listBaseResponse.getData())
                                 .showDialog();
