@@ -1613,7 +1613,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                 break;
             // Unlike the item-child handler, this path sets the map privacy flags and checks for a
             // location fix only when success_order_photo_switch is 1. The path without a photo
-            // reads locationLiveData without checking it first.
+            // only shows a message and returns when there is no fix.
             case R.id.btn_sent_small:
                 String message1 = "确认已完成了吗？";
                 if (success_order_photo_switch == 1) {
@@ -1759,9 +1759,9 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                     int delivery_distance = SPUtils.getInstance().getInt("delivery_distance", 1000);
                     if (switch_delivered == 1 && TextUtils.isEmpty(dBean.getDelivered_time())) {
                         if (PermissionUtils.isGranted(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                            // This capture is started from the activity instead of the fragment,
-                            // so its result goes to the activity's onActivityResult and not to
-                            // this fragment's upload handling.
+                            // This capture is started from the activity; MainActivity.onActivityResult
+                            // forwards the result to every fragment, so it reaches this fragment's
+                            // upload handling.
                             MatisseCamera.from(getActivity()).forResult(PermissionViewModel.REQUEST_CODE_HEAD, "com.ixsalia.fap.fileprovider");
                         } else {
 
@@ -1914,6 +1914,10 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                     }
 
                 } else {
+                    if (MyApplication.appViewModel.locationLiveData.getValue() == null) {
+                        ToastUtils.showShort("没有定位结果，请检查定位结果是否准确");
+                        return;
+                    }
                     if (dBean.getOrder_type() == 5 || dBean.getOrder_type() == 6) {
                         is_check = true;
                         status = "1";
@@ -2128,6 +2132,8 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                 if (mMap != null) {
                     mMap = null;
                 }
+                startMarker = null;
+                endMarker = null;
 
                 // The map fragment is looked up through the activity's fragment manager but
                 // removed through getFragmentManager. commitAllowingStateLoss lets the close
@@ -2162,9 +2168,10 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
         routeSet(latLngStart.latitude + "", latLngStart.longitude + "", latLngTarget.latitude + "", latLngTarget.longitude + "", R.drawable.line_red, 2);
 
         // The second search draws the route from the courier's current location to the pickup
-        // point in green. It reads locationLiveData without a null check, so it needs a location
-        // fix to exist before the map is shown.
-        routeSet(MyApplication.appViewModel.locationLiveData.getValue().getLatitude() + "", MyApplication.appViewModel.locationLiveData.getValue().getLongitude() + "", latLngStart.latitude + "", latLngStart.longitude + "", R.drawable.line_green, 2);
+        // point in green. It is skipped when there is no location fix yet.
+        if (MyApplication.appViewModel.locationLiveData.getValue() != null) {
+            routeSet(MyApplication.appViewModel.locationLiveData.getValue().getLatitude() + "", MyApplication.appViewModel.locationLiveData.getValue().getLongitude() + "", latLngStart.latitude + "", latLngStart.longitude + "", R.drawable.line_green, 2);
+        }
         // 控制地图控件的可视化
         UiSettings uiSettings = mMap.getUiSettings();
         // Scale, zoom buttons, rotation and tilt are turned off, so only panning and pinch zoom
@@ -2227,8 +2234,8 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
 
 
     private void addStartMarker(LatLng latLngStart) {
-        // The start marker is added only once per fragment instance, because startMarker is never
-        // reset. Later calls with another order leave the first marker in place.
+        // The start marker is added once per map popup; startMarker is reset when the popup
+        // closes.
         if (latLngStart != null && startMarker == null) {
             startMarker = mMap.addMarker(new MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_start))
@@ -2237,8 +2244,7 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
     }
 
     private void addEndMarker(LatLng latLngTarget) {
-        // As with the start marker, endMarker is never cleared, so only the first target passed
-        // here is ever drawn.
+        // As with the start marker, endMarker is reset when the map popup closes.
         if (latLngTarget != null && endMarker == null) {
             endMarker = mMap.addMarker(new MarkerOptions()
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.marker_end))
@@ -2251,11 +2257,11 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
     private void routeSet(String start_lat, String start_lon, String target_lat, String target_lon, int drawable, int drive_type) throws AMapException {
         RouteSearch routeSearch = null;
         try {
-            // If the constructor throws, routeSearch stays null and the setRouteSearchListener
-            // call right after it throws a NullPointerException.
+            // If the constructor throws, no route is searched.
             routeSearch = new RouteSearch(mContext);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         routeSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
             @Override
