@@ -29,6 +29,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.TileOverlay;
 import com.amap.api.maps.model.TileOverlayOptions;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -74,6 +75,7 @@ public class HotMapActivity extends BaseActivity implements View.OnClickListener
     private ObjectAnimator orderAnim;
     private HotMapViewModel hotMapViewModel;
     private LatLng arriveLatLng;
+    private TileOverlay hotMapOverlay;
 
     /**
      * Gradient colors for the heat map, paired index by index with
@@ -131,9 +133,11 @@ public class HotMapActivity extends BaseActivity implements View.OnClickListener
                                 if (!isInstalled("com.autonavi.minimap")) {
                                     ToastUtils.showShort("你尚未安装高德地图");
                                 } else {
-                                    // Unlike the camera() branch, arriveLatLng is passed here
-                                    // without a null check.
-                                    LocationHelper.invokeAuToNaveMap("3", HotMapActivity.this, arriveLatLng, binding.tvAddress.getText().toString());
+                                    // As in the camera() branch, navigation is skipped while
+                                    // arriveLatLng is not set yet.
+                                    if (arriveLatLng != null) {
+                                        LocationHelper.invokeAuToNaveMap("3", HotMapActivity.this, arriveLatLng, binding.tvAddress.getText().toString());
+                                    }
                                 }
                             }
                         }).showDialog();
@@ -385,6 +389,10 @@ public class HotMapActivity extends BaseActivity implements View.OnClickListener
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
+                if (rCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                        || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 // currentLatLng may still be null if no location fix has arrived yet.
                 String distance = AMapUtil.getFriendlyLength((int) AMapUtils.calculateLineDistance(AMapUtil.convertToLatLng(latLonPoint), currentLatLng));
                 binding.tvAddress.setText(String.format("%1$s【距您 %2$s】", regeocodeResult.getRegeocodeAddress().getFormatAddress(), distance));
@@ -401,8 +409,8 @@ public class HotMapActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Each call adds a new tile overlay without removing the old one, so refreshes stack overlays
-     * on top of each other.
+     * Each call removes the previous tile overlay before adding a new one, so refreshes replace
+     * the heat map.
      */
     private void setHotMap(List<LatLng> latLngs) {
         HeatmapTileProvider.Builder builder = new HeatmapTileProvider.Builder();
@@ -410,7 +418,10 @@ public class HotMapActivity extends BaseActivity implements View.OnClickListener
         HeatmapTileProvider heatmapTileProvider = builder.build();
         TileOverlayOptions tileOverlayOptions = new TileOverlayOptions();
         tileOverlayOptions.tileProvider(heatmapTileProvider);
-        mMap.addTileOverlay(tileOverlayOptions);
+        if (hotMapOverlay != null) {
+            hotMapOverlay.remove();
+        }
+        hotMapOverlay = mMap.addTileOverlay(tileOverlayOptions);
     }
 
     //获取创建示例数据
