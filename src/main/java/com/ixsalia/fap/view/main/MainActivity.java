@@ -1356,7 +1356,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onChanged(final BaseResponse<List<AdvertisingShowBean>> advertisingShowBeanBaseResponse) {
                 if (advertisingShowBeanBaseResponse.getCode() == 200) {
-                    if (advertisingShowBeanBaseResponse.getData().size() > 0) {
+                    if (advertisingShowBeanBaseResponse.getData() != null && advertisingShowBeanBaseResponse.getData().size() > 0) {
                         new AdvertisingDialog(MainActivity.this).setList(advertisingShowBeanBaseResponse.getData()).showDialog();
                     }
                 }
@@ -1367,7 +1367,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onChanged(BaseResponse<NoticeHomeBean> noticeHomeBeanBaseResponse) {
                 // The notice dialog needs a 200 code, data, and a non-zero id. The unread icon
-                // below reads getData regardless of the code.
+                // below reads getData whenever data is present, regardless of the code.
                 if (noticeHomeBeanBaseResponse.getCode() == 200 && noticeHomeBeanBaseResponse.getData() != null && noticeHomeBeanBaseResponse.getData().getId() != 0) {
                     final NoticeHomeBean bean = noticeHomeBeanBaseResponse.getData();
                     notice_id = String.valueOf(bean.getId());
@@ -1380,6 +1380,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }).show();
                 }
+                if (noticeHomeBeanBaseResponse.getData() == null) return;
                 if (noticeHomeBeanBaseResponse.getData().getUnread() > 0) {
                     toolbar.setRightImage(R.mipmap.bg_un_read_message);
                 } else {
@@ -1390,6 +1391,7 @@ public class MainActivity extends BaseActivity {
         homeViewModel.noticeHomeLiveData2.observe(this, new Observer<BaseResponse<NoticeHomeBean>>() {
             @Override
             public void onChanged(BaseResponse<NoticeHomeBean> noticeHomeBeanBaseResponse) {
+                if (noticeHomeBeanBaseResponse.getData() == null) return;
                 if (noticeHomeBeanBaseResponse.getData().getUnread() > 0) {
                     toolbar.setRightImage(R.mipmap.bg_un_read_message);
                 } else {
@@ -2181,7 +2183,6 @@ public class MainActivity extends BaseActivity {
 
             }
         });
-        registerViewModel.isLogin();
 
     }
 
@@ -2236,8 +2237,8 @@ public class MainActivity extends BaseActivity {
         String logPathCopy = dirPath + "/ccs_qs/log_copy/";
         File fileDir = FileUtils.getFileByPath(logPath);
         File tempFile = new File(logPathCopy);
-        // The target file is named by the current time in HH:mm, for example time_14:05.txt,
-        // inside the log_copy folder.
+        // The first target file is named by the current time in HH:mm, for example
+        // time_14:05.txt, inside the log_copy folder. Later files get an index suffix.
         File zipFile = new File(logPathCopy + ("time_" + timeNow + ".txt"));
         List<File> files = FileUtils.listFilesInDir(fileDir);
         boolean result = false;
@@ -2255,18 +2256,19 @@ public class MainActivity extends BaseActivity {
                 File file = files.get(i);
                 if (FileUtils.isFileExists(file)) {
                     //先移动，上传后删除
-                    file.renameTo(zipFile);
+                    File target = i == 0 ? zipFile : new File(logPathCopy + "time_" + timeNow + "_" + i + ".txt");
+                    file.renameTo(target);
                     MutableLiveData<BaseResponse> liveData = new MutableLiveData();
                     // observeForever needs no lifecycle owner. The observer removes itself after
                     // the single upload reply and deletes the file whatever the response code.
                     liveData.observeForever(new Observer<BaseResponse>() {
                         @Override
                         public void onChanged(BaseResponse baseResponse) {
-                            FileUtils.delete(zipFile);
+                            FileUtils.delete(target);
                             liveData.removeObserver(this);
                         }
                     });
-                    new HomeRepository().uploadLog(liveData, zipFile);
+                    new HomeRepository().uploadLog(liveData, target);
                 }
             }
         }
