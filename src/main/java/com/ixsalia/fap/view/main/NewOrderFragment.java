@@ -1308,6 +1308,8 @@ public class NewOrderFragment extends BaseFragment implements DeliveryAdapter.Re
                  if (mMap != null) {
                      mMap = null;
                  }
+                 startMarker = null;
+                 endMarker = null;
                  SupportMapFragment supportMapFragment = (SupportMapFragment)getActivity().getSupportFragmentManager().findFragmentById(R.id.fragmentmap);
                  if (supportMapFragment!=null){
                      // The map fragment is removed so that the next popup's layout can attach a
@@ -1411,6 +1413,7 @@ public class NewOrderFragment extends BaseFragment implements DeliveryAdapter.Re
             mRouteSearch = new RouteSearch(mContext);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
         //设置数据回调监听器
