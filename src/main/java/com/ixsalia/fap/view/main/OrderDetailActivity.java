@@ -443,6 +443,8 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
 				// walking), highlights only itself and reloads the data and coordinates so routes
 				// are redrawn for that mode.
 				mMap.clear();
+				startMarker = null;
+				endMarker = null;
 				vehicle = 2;
 				binding.rlBuxing.setBackgroundColor(Color.parseColor("#FF9952"));
 				binding.rlJiache.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -450,7 +452,7 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
 				binding.rlDriveChoose.setVisibility(View.GONE);
 				binding.ivDriveBg.setBackgroundResource(R.mipmap.bg_buxing);
 				binding.tvDrive.setText("步行");
-				setShowData();
+				orderDetailViewModel.getOrderDetail();
 				orderDetailViewModel.getAllLaLo();
 			}
 		});
@@ -460,6 +462,8 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
 			@Override
 			public void onClick(View v) {
 				mMap.clear();
+				startMarker = null;
+				endMarker = null;
 				vehicle = 1;
 				binding.rlBuxing.setBackgroundColor(Color.parseColor("#FFFFFF"));
 				binding.rlJiache.setBackgroundColor(Color.parseColor("#FF9952"));
@@ -468,7 +472,7 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
 				binding.ivDriveBg.setBackgroundResource(R.mipmap.bg_jiache);
 				binding.tvDrive.setText("驾车");
 				//显示配送数据
-				setShowData();
+				orderDetailViewModel.getOrderDetail();
 				orderDetailViewModel.getAllLaLo();
 			}
 		});
@@ -477,6 +481,8 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
 			@Override
 			public void onClick(View v) {
 				mMap.clear();
+				startMarker = null;
+				endMarker = null;
 				vehicle = 0;
 				binding.rlBuxing.setBackgroundColor(Color.parseColor("#FFFFFF"));
 				binding.rlJiache.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -484,7 +490,7 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
 				binding.rlDriveChoose.setVisibility(View.GONE);
 				binding.ivDriveBg.setBackgroundResource(R.mipmap.bg_qixing);
 				binding.tvDrive.setText("骑行");
-				setShowData();
+				orderDetailViewModel.getOrderDetail();
 				orderDetailViewModel.getAllLaLo();
 			}
 		});
@@ -3033,6 +3039,7 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
             mRouteSearch = new RouteSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
 
         mRouteSearch.setRouteSearchListener(new RouteSearch.OnRouteSearchListener() {
@@ -3119,16 +3126,19 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
                 }
             }
         });
-        // All four coordinates are parsed here, before the empty checks below, so an empty or
-        // malformed string throws NumberFormatException from this point.
-        RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
-                new LatLonPoint(Double.parseDouble(startLa), Double.parseDouble(startLo)), new LatLonPoint(Double.parseDouble(endLa), Double.parseDouble(endLo)));
+        // All four coordinates are parsed only after the empty checks below; a malformed string
+        // that is not empty still throws NumberFormatException.
         if (!TextUtils.isEmpty(startLa) && !TextUtils.isEmpty(startLo)) {
             addStartMarker(new LatLng(Double.parseDouble(startLa), Double.parseDouble(startLo)));
         }
         if (!TextUtils.isEmpty(endLa) && !TextUtils.isEmpty(endLo)) {
             addEndMarker(new LatLng(Double.parseDouble(endLa), Double.parseDouble(endLo)));
         }
+        if (TextUtils.isEmpty(startLa) || TextUtils.isEmpty(startLo) || TextUtils.isEmpty(endLa) || TextUtils.isEmpty(endLo)) {
+            return;
+        }
+        RouteSearch.FromAndTo fromAndTo = new RouteSearch.FromAndTo(
+                new LatLonPoint(Double.parseDouble(startLa), Double.parseDouble(startLo)), new LatLonPoint(Double.parseDouble(endLa), Double.parseDouble(endLo)));
         if (type == 1) {
             RouteSearch.DriveRouteQuery query = new RouteSearch.DriveRouteQuery(fromAndTo, 0, null,
                     null, "");// 第一个参数表示路径规划的起点和终点，第二个参数表示驾车模式，第三个参数表示途经点，第四个参数表示避让区域，第五个参数表示避让道路
