@@ -166,6 +166,11 @@ public class OrderDetailNormalData implements OrderDetailData {
         }
         // Each comma-separated remark URL gets its own thumbnail, inserted before the last child
         // of llPic (the add placeholder), so the placeholder stays at the end.
+        for (int i = this.binding.llPic.getChildCount() - 1; i >= 0; i--) {
+            if ("remark_img".equals(this.binding.llPic.getChildAt(i).getTag())) {
+                this.binding.llPic.removeViewAt(i);
+            }
+        }
         if (!"".equals(data.getRemark_img()) && data.getRemark_img() != null) {
             this.binding.llPic.setVisibility(View.VISIBLE);
             List<String> urlLists = Arrays.asList(data.getRemark_img().replace("", "").split(","));
@@ -197,13 +202,15 @@ public class OrderDetailNormalData implements OrderDetailData {
                         // Glide is bound to the application, not the activity, so these loads are
                         // not cancelled when the screen goes away.
                         Glide.with(com.blankj.utilcode.util.Utils.getApp()).load(s).into(imageView);
-                        // Views are added on every setData call and never removed. Calling setData
-                        // twice would add the thumbnails again.
+                        // Views are tagged so that the next setData call removes them before
+                        // adding the current thumbnails.
+                        imageView.setTag("remark_img");
                         this.binding.llPic.addView(imageView, this.binding.llPic.getChildCount() - 1);
                     } else {
                         url.append(",");
                         url.append(s);
                         ImageView imageView = new ImageView(context);
+                        imageView.setTag("remark_img");
                         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                         imageView.setLayoutParams(this.binding.ivAdd.getLayoutParams());
                         imageView.setOnClickListener(new View.OnClickListener() {
@@ -1409,8 +1416,8 @@ public class OrderDetailNormalData implements OrderDetailData {
         ScheduleOrderBean scheduleOrderBean2 = new ScheduleOrderBean();
         scheduleOrderBean2.setStatus("已取货");
         String get_goods_time = orderDetailBean.getGet_goods_time();
-        // Only null ends the chain here. An empty string passes this check.
-        if (get_goods_time == null) {
+        // A null or empty pickup time ends the chain here.
+        if (TextUtils.isEmpty(get_goods_time)) {
             scheduleOrderBean2.setIcon(R.drawable.shape_oval_primary);
             scheduleOrderBean2.setTime("--");
             scheduleOrderBean2.setResult("--");
@@ -1463,7 +1470,7 @@ public class OrderDetailNormalData implements OrderDetailData {
         // dispatch_end_time is typed Object and cast to String, so a non-String value throws
         // ClassCastException.
         Object dispatch_end_time = orderDetailBean.getDispatch_end_time();
-        if (dispatch_end_time == null) {
+        if (dispatch_end_time == null || "".equals(dispatch_end_time)) {
             scheduleOrderBean4.setIcon(R.drawable.shape_oval_primary);
             scheduleOrderBean4.setTime("--");
         } else {
