@@ -77,7 +77,7 @@ public class OneTransferOrderActivity extends BaseActivity implements NewOrderCa
             binding.tvIncome.setVisibility(View.VISIBLE);
             //大横字金额
             binding.tvIncome.setText(String.format(getApplicationContext().getString(R.string.format_income),
-                    data.getDispatch_income() != null ? Float.parseFloat(data.getDispatch_income()) : 0f));
+                    !TextUtils.isEmpty(data.getDispatch_income()) ? Float.parseFloat(data.getDispatch_income()) : 0f));
             binding.tvEndAddress.setText(data.getReci_address());
             binding.ivPic.setVisibility(View.GONE);
             binding.tvEndAddressDetail.setVisibility(View.VISIBLE);
