@@ -119,6 +119,8 @@ public class SendSamplingAllFragment extends BaseFragment {
 
                 } else {
                     ToastUtils.showShort(listBaseResponse.getMessage());
+                    refresh.finishRefresh();
+                    refresh.finishLoadMore();
                 }
             }
         });
