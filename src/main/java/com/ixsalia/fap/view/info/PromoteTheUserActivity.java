@@ -90,6 +90,9 @@ public class PromoteTheUserActivity extends BaseActivity {
             public void onChanged(BaseResponse<QRBean> qrBeanBaseResponse) {
                 if (qrBeanBaseResponse.getCode() == 200) {
                     QRBean intactResponse = qrBeanBaseResponse.getData();
+                    if (intactResponse == null) {
+                        return;
+                    }
 
                     LogUtils.i(intactResponse.getShare_setting_data().getShare_thumb(), "分享");
                     // The icon loads asynchronously. Until it arrives, shareBitmap stays null and

@@ -71,6 +71,9 @@ public class ShareActivity extends BaseActivity {
             public void onChanged(BaseResponse<QRBean> response) {
                 if (response.getCode() == 200) {
                     QRBean data = response.getData();
+                    if (data == null) {
+                        return;
+                    }
                     LogUtils.i(data.getShare_setting_data().getShare_thumb(), "分享");
 
                     Glide.with(ShareActivity.this)
