@@ -76,16 +76,17 @@ public class WithdrawDetailActivity extends BaseActivity implements OnRefreshLoa
                 // spinner is left running after an error.
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
+                if (response.getCode() != 200 && page > 1) {
+                    page--;
+                }
 
                 if (response.getCode() == 200) {
                     List<WithdrawDetailBean> data = response.getData();
 
-                    // An empty first page keeps the old rows rather than clearing them, so a
-                    // refresh that returns nothing leaves stale data showing.
+                    // An empty first page clears the old rows, so a refresh that returns nothing
+                    // leaves no stale data showing.
                     if (page == 1) {
-                        if (!data.isEmpty()) {
-                            adapter.setNewData(data);
-                        }
+                        adapter.setNewData(data);
                     } else {
                         if (!data.isEmpty()) {
                             adapter.addData(data);
@@ -98,7 +99,7 @@ public class WithdrawDetailActivity extends BaseActivity implements OnRefreshLoa
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number goes up before the response arrives and is never rolled back when a
+        // The page number goes up before the response arrives and is rolled back when the
         // request fails.
         ++page;
         teamModel.getTeamWithdrawList(tid, page);

@@ -77,14 +77,15 @@ public class GroupMemberActivity extends BaseActivity implements OnRefreshLoadMo
                 // whether a refresh or a load-more triggered it.
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
+                if (orderListBeanBaseListResponse.getCode() != 200 && page > 1) {
+                    page--;
+                }
                 if (orderListBeanBaseListResponse.getCode() == 200) {
                     List<TeamTeamMemberBean> list = orderListBeanBaseListResponse.getData();
                     if (page == 1) {
-                        // An empty first page leaves the previous rows in place, so after deleting
-                        // the last member the deleted row stays visible.
-                        if (!list.isEmpty()) {
-                            adapter.setNewData(list);
-                        }
+                        // An empty first page clears the previous rows, so after deleting the last
+                        // member the deleted row is gone.
+                        adapter.setNewData(list);
                     } else {
                         // An empty later page adds nothing, but page has already been incremented,
                         // so each further pull asks for the next page again.

@@ -69,14 +69,15 @@ public class YaoqingNoteActivity extends BaseActivity  implements OnRefreshLoadM
                 // so a failed call does not leave the spinner running.
                 binding.refresh.finishRefresh();
                 binding.refresh.finishLoadMore();
+                if (baseListResponse.getCode() != 200 && page > 1) {
+                    page--;
+                }
                 if (baseListResponse.getCode() == 200) {
                     List<TeamApplyListBean> bannerBeans = baseListResponse.getData();
                     // Page 1 replaces the rows and later pages are appended. The check reads the
                     // shared page counter at the time the response arrives.
                     if (page == 1) {
-                        if (!bannerBeans.isEmpty()) {
-                            adapter.setNewData(bannerBeans);
-                        }
+                        adapter.setNewData(bannerBeans);
                     } else {
                         if (!bannerBeans.isEmpty()) {
                             adapter.addData(bannerBeans);
