@@ -24,13 +24,15 @@ public class GroupMemberAdapter extends BaseQuickAdapter<TeamTeamMemberBean, Bas
     @Override
     protected void convert(BaseViewHolder helper, TeamTeamMemberBean item) {
         CircleImageView sdv = helper.getView(R.id.imageView2);
-        // No else branch clears the image, so a recycled row with an empty avatar keeps the
+        // The else branch clears the image, so a recycled row with an empty avatar drops the
         // previous member's picture.
         if (!TextUtils.isEmpty(item.getAvatar()))
             ImageLoader.load(mContext, new ImageConfig.Builder()
                     .url(item.getAvatar())
                     .imageView(sdv)
                     .build());
+        else
+            sdv.setImageDrawable(null);
 
         TextView textView = helper.getView(R.id.tvType);
 

@@ -41,9 +41,11 @@ public class YaoqingNoteAdapter extends BaseQuickAdapter<TeamApplyListBean, Base
             textView.setBackground(mContext.getDrawable(R.drawable.shape_7ca2da_30));
         }
 
-        // A missing avatar skips loading and leaves whatever image the recycled view already held.
+        // A missing avatar skips loading and clears whatever image the recycled view already held.
         if (!TextUtils.isEmpty(item.getAvatar())){
             ImageLoader.load(mContext, new ImageConfig.Builder().url(item.getAvatar()).imageView(imageView).build());
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         // Only tvTel and tvYes report clicks here, because the other action buttons stay hidden.
