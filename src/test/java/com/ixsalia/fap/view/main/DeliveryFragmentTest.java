@@ -2,6 +2,7 @@ package com.ixsalia.fap.view.main;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,5 +117,17 @@ public class DeliveryFragmentTest extends HeldOrdersTest {
         assertTrue(backend.payFreight(order.id));
         waitFor("delivered on payment", () -> backend.order(order.id).status == Order.DONE);
         waitFor("code closed, order gone", () -> !qr.isShowing() && !shows(delivery, order));
+    }
+
+    @Test
+    public void aTransferOfferOverdueByLessThanTwoMinutesShowsOneMinuteOverdue() {
+        onDuty("13600000016");
+        Order order = held(Order.DELIVERING);
+        order.transferFrom = rider.id;
+        order.paidAt -= order.deliveryMinutes * 60L + 90;
+        openMain();
+
+        View row = row(list(DeliveryFragment.class), order, "取消转单");
+        assertEquals("超时1分钟", text(row, R.id.tv_time_delivery_out));
     }
 }

@@ -317,6 +317,15 @@ public class NewOrderFragmentTest extends JobTest {
     }
 
     @Test
+    public void anOrderWithAnEmptyIncomeIsListedWithIncomeZero() {
+        Rider rider = onDuty("13700000011");
+        Order order = order("g11", 0.012).income("");
+        RecyclerView list = openMain(rider).findViewById(R.id.rv_new_order);
+        waitFor("the order listed", () -> row(list, order.id) != null);
+        assertEquals("0.00", text(row(list, order.id), R.id.tv_income));
+    }
+
+    @Test
     public void anOrderOutOfReachCanOnlyBeLookedAt() {
         setting("grab_distance", 3);
         Rider rider = onDuty("13700000010");

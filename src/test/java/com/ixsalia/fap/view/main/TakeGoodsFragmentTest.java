@@ -1,5 +1,7 @@
 package com.ixsalia.fap.view.main;
 
+import android.view.View;
+
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -99,6 +101,18 @@ public class TakeGoodsFragmentTest extends HeldOrdersTest {
         confirm("取消转单？");
         row(pickup, order, "已取货");
         assertEquals(0, backend.order(order.id).transferFrom);
+    }
+
+    @Test
+    public void aTransferOfferOverdueByLessThanTwoMinutesShowsOneMinuteOverdue() {
+        onDuty("13600000007");
+        Order order = held(Order.TAKEN);
+        order.transferFrom = rider.id;
+        order.paidAt -= order.deliveryMinutes * 60L + 90;
+        openMain();
+
+        View row = row(list(TakeGoodsFragment.class), order, "取消转单");
+        assertEquals("超时1分钟", text(row, R.id.tv_time_delivery_out));
     }
 
     @Test
