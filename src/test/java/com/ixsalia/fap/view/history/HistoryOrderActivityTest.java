@@ -181,6 +181,20 @@ public class HistoryOrderActivityTest extends JobTest {
     }
 
     @Test
+    public void theAlbumChoiceOfTheDoingTabOpensThePicturePicker() {
+        Rider rider = loggedIn("13400000009");
+        Order taken = order(backend, rider, Order.TAKEN, 300, 0, "4.00");
+        taken.goodReputation = 1;
+        HistoryOrderActivity activity = open(HistoryOrderActivity.class, null);
+        allowPhotos(activity);
+        RecyclerView doing = rows(tab(activity, 1, HistoryDoingFragment.class), 1);
+        click(row(doing, 0).findViewById(R.id.tv_high_opinion));
+        click(shownDialog().findViewById(R.id.tv_album));
+        click(shownDialog().findViewById(R.id.tv_confirm));
+        pickPhoto(activity);
+    }
+
+    @Test
     public void aRiderWithoutOrdersSeesEmptyTabs() {
         loggedIn("13400000006");
         HistoryOrderActivity activity = open(HistoryOrderActivity.class, null);

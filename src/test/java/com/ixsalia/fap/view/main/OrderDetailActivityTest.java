@@ -479,4 +479,25 @@ public class OrderDetailActivityTest extends JobTest {
         assertEquals("从侧门进入，取餐台在左手边", ((TextView) guide.findViewById(R.id.tv_message)).getText().toString());
         assertEquals(View.GONE, guide.findViewById(R.id.ll_pic).getVisibility());
     }
+
+    /** A store guide entry with no "image" list at all shows along with the other entry. */
+    @Test
+    public void storeGuideWithAnEntryWithoutImages() {
+        Rider rider = onDuty("13500000013");
+        Order order = held(rider, false);
+        Map<String, Object> door = new HashMap<>();
+        door.put("text", "从侧门进入");
+        door.put("image", new ArrayList<>());
+        Map<String, Object> counter = new HashMap<>();
+        counter.put("text", "取餐台在左手边");
+        order.set("shop_guide_info", new ArrayList<>(List.of(door, counter)));
+        at(30.0, 120.0);
+        OrderDetailActivity activity = detail(order);
+
+        click(activity.findViewById(R.id.bt_zy));
+        Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
+        DaoDianZyActivity guide = open(DaoDianZyActivity.class, intent.getExtras());
+        assertEquals("从侧门进入", ((TextView) guide.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("取餐台在左手边", ((TextView) guide.findViewById(R.id.tv_message2)).getText().toString());
+    }
 }

@@ -23,6 +23,7 @@ import static com.ixsalia.fap.view.info.team.TeamJobs.row;
 import static com.ixsalia.fap.view.info.team.TeamJobs.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -144,5 +145,24 @@ public class GroupMemberActivityTest extends JobTest {
         waitFor("removed", () -> "删除成功".equals(toastText()));
         waitFor("list reloaded", () -> rows(rv) == 2);
         assertFalse(team.members.contains(away.id));
+    }
+
+    @Test
+    public void theMapOfAnOrderWithoutAStorePositionOpens() {
+        team("1300000070");
+        Order order = held(holder);
+        order.set("send_latit", "").set("send_longit", "");
+        at(30.0, 120.0);
+        Bundle extras = new Bundle();
+        extras.putString("order_id", order.id);
+        Throwable[] crash = {null};
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            OrderDetailViewModel detail = new ViewModelProvider(open(TeamMapActivity.class, extras)).get(OrderDetailViewModel.class);
+            waitFor("the order", () -> detail.detailLiveData.getValue() != null);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
+        assertNull(crash[0]);
     }
 }
