@@ -149,7 +149,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
             }
 
             //商品类型
-            LinearLayout ll_goods_type = (LinearLayout) helper.getView(R.id.ll_goods_type);
+            LinearLayout ll_goods_type = helper.getView(R.id.ll_goods_type);
             //清空
             ll_goods_type.removeAllViews();
             // The tag row is rebuilt from scratch on every bind. The order of the addView calls
@@ -297,7 +297,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
             }
 
             //商品类型
-            LinearLayout ll_goods_type = (LinearLayout) helper.getView(R.id.ll_goods_type);
+            LinearLayout ll_goods_type = helper.getView(R.id.ll_goods_type);
             //清空
             ll_goods_type.removeAllViews();
             if (!TextUtils.isEmpty(item.getDiningout_time())) {
@@ -432,7 +432,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
             }
 
             //商品类型
-            LinearLayout ll_goods_type = (LinearLayout) helper.getView(R.id.ll_goods_type);
+            LinearLayout ll_goods_type = helper.getView(R.id.ll_goods_type);
             //清空
             ll_goods_type.removeAllViews();
             if (!TextUtils.isEmpty(item.getDiningout_time())) {
@@ -526,7 +526,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
                     .setText(R.id.tv_remark, item.getRemark())
                     .setText(R.id.tv_order_type, item.getSource_name());
             //商品类型
-            LinearLayout ll_goods_type = (LinearLayout) helper.getView(R.id.ll_goods_type);
+            LinearLayout ll_goods_type = helper.getView(R.id.ll_goods_type);
             //清空
             ll_goods_type.removeAllViews();
             if (!TextUtils.isEmpty(item.getDiningout_time())) {
@@ -620,7 +620,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
             }
 
             //商品类型
-            LinearLayout ll_goods_type = (LinearLayout) helper.getView(R.id.ll_goods_type);
+            LinearLayout ll_goods_type = helper.getView(R.id.ll_goods_type);
             //清空
             ll_goods_type.removeAllViews();
             if (!TextUtils.isEmpty(item.getDiningout_time())) {
@@ -767,7 +767,7 @@ public class NewOrderAdapter2 extends BaseQuickAdapter<NewOrderBean2.LookOrderLi
             }
 
             //商品类型
-            LinearLayout ll_goods_type = (LinearLayout) helper.getView(R.id.ll_goods_type);
+            LinearLayout ll_goods_type = helper.getView(R.id.ll_goods_type);
             //清空
             ll_goods_type.removeAllViews();
             if (!TextUtils.isEmpty(item.getDiningout_time())) {

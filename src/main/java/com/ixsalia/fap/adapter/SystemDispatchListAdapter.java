@@ -98,7 +98,7 @@ public class SystemDispatchListAdapter extends BaseQuickAdapter<DispatchListBean
         //订单信息
         helper.setText(R.id.tv_time, getTimeText(item))//时间信息
                 .setText(R.id.tv_order_type, item.getRes_type());//订单类型
-        LinearLayout llOrderTypes = (LinearLayout) helper.getView(R.id.ll_goods_type);
+        LinearLayout llOrderTypes = helper.getView(R.id.ll_goods_type);
         // Tags are rebuilt on every bind; without clearing, recycled rows would accumulate tags
         // from earlier items.
         llOrderTypes.removeAllViews();

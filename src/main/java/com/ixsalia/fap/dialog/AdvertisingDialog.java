@@ -73,7 +73,7 @@ public class AdvertisingDialog extends BaseDialog {
         BaseQuickAdapter baseQuickAdapter = new BaseQuickAdapter<AdvertisingShowBean, BaseViewHolder>(R.layout.item_advertising, list) {
             @Override
             protected void convert(BaseViewHolder holder, AdvertisingShowBean item) {
-                ShapeableImageView imageView = (ShapeableImageView) holder.getView(R.id.iv);
+                ShapeableImageView imageView = holder.getView(R.id.iv);
                 imageView.setShapeAppearanceModel(ShapeAppearanceModel
                         .builder()
                         .setAllCornerSizes(dp2px)

@@ -46,7 +46,7 @@ public class AgreementDialog extends BaseDialog {
     void initData() {
         setCancelOutside(false);
         setHeight(ConvertUtils.dp2px(400));
-        TextView tvAgreement = (TextView) findViewById(R.id.tv_agreement);
+        TextView tvAgreement = findViewById(R.id.tv_agreement);
         // Must be set through setUrl before the dialog shows.
         tvAgreement.setText(Html.fromHtml(url));
         // The handler must exist before initEvent starts the timer, since the first tick fires

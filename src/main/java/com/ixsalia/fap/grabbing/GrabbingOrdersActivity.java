@@ -469,13 +469,13 @@ public class GrabbingOrdersActivity extends BaseActivity implements NewOrderCall
     private void showPop(String number, String shop_name, String money_title) {
         View contentView = View.inflate(this, R.layout.dialog_hongbao, null);
         //处理popWindow 显示内容
-        TextView textView = (TextView) contentView.findViewById(R.id.tv_money);
+        TextView textView = contentView.findViewById(R.id.tv_money);
         textView.setText(number);
-        TextView tv_title = (TextView) contentView.findViewById(R.id.tv_title);
+        TextView tv_title = contentView.findViewById(R.id.tv_title);
         tv_title.setText(shop_name);
-        TextView tv_money_title = (TextView) contentView.findViewById(R.id.tv_money_title);
+        TextView tv_money_title = contentView.findViewById(R.id.tv_money_title);
         tv_money_title.setText(money_title);
-        ImageView iv_close = (ImageView) contentView.findViewById(R.id.iv_close);
+        ImageView iv_close = contentView.findViewById(R.id.iv_close);
         //创建并显示popWindow
         customPop = new CustomPopWindow.PopupWindowBuilder(this)
                 .setView(contentView)

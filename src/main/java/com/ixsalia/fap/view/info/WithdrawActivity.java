@@ -128,7 +128,7 @@ public class WithdrawActivity extends BaseActivity {
                             .addDataBindCallback(new Layer.DataBindCallback() {
                                 @Override
                                 public void bindData(Layer layer) {
-                                    TextView tvConfirm = (TextView) layer.requireViewById(R.id.tv_confirm);
+                                    TextView tvConfirm = layer.requireViewById(R.id.tv_confirm);
                                     tvConfirm.setBackground(null);
                                     tvConfirm.setClickable(false);
                                     //倒计时开始 结束
@@ -403,10 +403,10 @@ public class WithdrawActivity extends BaseActivity {
                     public void onClick(Layer layer, View v) {
                         switch (v.getId()) {
                             case R.id.tv_confirm:
-                                EditText edtAccountName = (EditText) layer.requireViewById(R.id.edt_account_name);
-                                EditText edtBankAccount = (EditText) layer.requireViewById(R.id.edt_bank_account);
-                                EditText edtBankName = (EditText) layer.requireViewById(R.id.edt_bank_name);
-                                EditText edtUserName = (EditText) layer.requireViewById(R.id.edt_username);
+                                EditText edtAccountName = layer.requireViewById(R.id.edt_account_name);
+                                EditText edtBankAccount = layer.requireViewById(R.id.edt_bank_account);
+                                EditText edtBankName = layer.requireViewById(R.id.edt_bank_name);
+                                EditText edtUserName = layer.requireViewById(R.id.edt_username);
                                 if (TextUtils.isEmpty(edtAccountName.getText())) {
                                     ToastUtils.showShort("请输入账户姓名");
                                     return;
@@ -435,7 +435,7 @@ public class WithdrawActivity extends BaseActivity {
                 .addDataBindCallback(new Layer.DataBindCallback() {
                     @Override
                     public void bindData(Layer layer) {
-                        EditText usernameEdt = (EditText) layer.requireViewById(R.id.edt_username);
+                        EditText usernameEdt = layer.requireViewById(R.id.edt_username);
                         usernameEdt.setText(withdrawViewModel.username);
                     }
                 }).show();
@@ -463,8 +463,8 @@ public class WithdrawActivity extends BaseActivity {
                     public void onClick(Layer layer, View v) {
                         switch (v.getId()) {
                             case R.id.tv_confirm:
-                                EditText editText = (EditText) layer.requireViewById(R.id.edt_account);
-                                EditText edtName = (EditText) layer.requireViewById(R.id.edt_username);
+                                EditText editText = layer.requireViewById(R.id.edt_account);
+                                EditText edtName = layer.requireViewById(R.id.edt_username);
                                 if (TextUtils.isEmpty(editText.getText())) {
                                     if (type == 1)
                                         ToastUtils.showShort("请输入支付宝账号");
@@ -482,10 +482,10 @@ public class WithdrawActivity extends BaseActivity {
                 .addDataBindCallback(new Layer.DataBindCallback() {
                     @Override
                     public void bindData(Layer layer) {
-                        EditText edtName = (EditText) layer.requireViewById(R.id.edt_username);
-                        TextView tvTitle = (TextView) layer.requireViewById(R.id.tv_title);
+                        EditText edtName = layer.requireViewById(R.id.edt_username);
+                        TextView tvTitle = layer.requireViewById(R.id.tv_title);
                         edtName.setText(withdrawViewModel.username);
-                        EditText editText = (EditText) layer.requireViewById(R.id.edt_account);
+                        EditText editText = layer.requireViewById(R.id.edt_account);
                         if (type == 1) {
                             tvTitle.setText("绑定支付宝账号");
                             editText.setHint("请输入支付宝账号");

@@ -871,8 +871,8 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                                     .addDataBindCallback(new Layer.DataBindCallback() {
                                         @Override
                                         public void bindData(Layer layer) {
-                                            final RelativeLayout rlfa = (RelativeLayout) layer.findViewById(R.id.ry_list);
-                                            final RelativeLayout rlshou = (RelativeLayout) layer.findViewById(R.id.ry_list2);
+                                            final RelativeLayout rlfa = layer.findViewById(R.id.ry_list);
+                                            final RelativeLayout rlshou = layer.findViewById(R.id.ry_list2);
                                             TextView send_name = layer.findViewById(R.id.tv_fa_name);
                                             TextView reci_name = layer.findViewById(R.id.tv_shou_name);
                                             RelativeLayout rl_call_fajian = layer.findViewById(R.id.rl_call_fajian);
@@ -964,8 +964,8 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                                                         .addDataBindCallback(new Layer.DataBindCallback() {
                                                             @Override
                                                             public void bindData(Layer layer) {
-                                                                final RelativeLayout rlfa = (RelativeLayout) layer.findViewById(R.id.ry_list);
-                                                                final RelativeLayout rlshou = (RelativeLayout) layer.findViewById(R.id.ry_list2);
+                                                                final RelativeLayout rlfa = layer.findViewById(R.id.ry_list);
+                                                                final RelativeLayout rlshou = layer.findViewById(R.id.ry_list2);
                                                                 TextView send_name = layer.findViewById(R.id.tv_fa_name);
                                                                 TextView reci_name = layer.findViewById(R.id.tv_shou_name);
                                                                 RelativeLayout rl_call_fajian = layer.findViewById(R.id.rl_call_fajian);
@@ -1031,8 +1031,8 @@ public class DeliveryFragment extends BaseFragment implements DeliveryAdapter.Re
                                                                 .addDataBindCallback(new Layer.DataBindCallback() {
                                                                     @Override
                                                                     public void bindData(Layer layer) {
-                                                                        final RelativeLayout rlfa = (RelativeLayout) layer.findViewById(R.id.ry_list);
-                                                                        final RelativeLayout rlshou = (RelativeLayout) layer.findViewById(R.id.ry_list2);
+                                                                        final RelativeLayout rlfa = layer.findViewById(R.id.ry_list);
+                                                                        final RelativeLayout rlshou = layer.findViewById(R.id.ry_list2);
                                                                         TextView send_name = layer.findViewById(R.id.tv_fa_name);
                                                                         TextView reci_name = layer.findViewById(R.id.tv_shou_name);
                                                                         RelativeLayout rl_call_fajian = layer.findViewById(R.id.rl_call_fajian);

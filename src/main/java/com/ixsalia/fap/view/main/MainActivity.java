@@ -750,26 +750,26 @@ public class MainActivity extends BaseActivity {
         View viewSerch = View.inflate(this, R.layout.dialog_select_qiangdan, null);
         TextView tvClear = viewSerch.findViewById(R.id.tvClear);
         TextView tvStart = viewSerch.findViewById(R.id.tvStart);
-        TextView rb4 = (TextView) viewSerch.findViewById(R.id.rb4);
-        TextView rb5 = (TextView) viewSerch.findViewById(R.id.rb5);
-        TextView rb6 = (TextView) viewSerch.findViewById(R.id.rb6);
-        RecyclerView recycler1 = (RecyclerView) viewSerch.findViewById(R.id.recycler1);
-        RecyclerView recycler3 = (RecyclerView) viewSerch.findViewById(R.id.recycler3);
-        LinearLayout ll1 = (LinearLayout) viewSerch.findViewById(R.id.ll1);
-        LinearLayout llNodata = (LinearLayout) viewSerch.findViewById(R.id.llNodata);
+        TextView rb4 = viewSerch.findViewById(R.id.rb4);
+        TextView rb5 = viewSerch.findViewById(R.id.rb5);
+        TextView rb6 = viewSerch.findViewById(R.id.rb6);
+        RecyclerView recycler1 = viewSerch.findViewById(R.id.recycler1);
+        RecyclerView recycler3 = viewSerch.findViewById(R.id.recycler3);
+        LinearLayout ll1 = viewSerch.findViewById(R.id.ll1);
+        LinearLayout llNodata = viewSerch.findViewById(R.id.llNodata);
 
 
-        LinearLayout ll2 = (LinearLayout) viewSerch.findViewById(R.id.ll2);
-        LinearLayout ll3 = (LinearLayout) viewSerch.findViewById(R.id.ll3);
+        LinearLayout ll2 = viewSerch.findViewById(R.id.ll2);
+        LinearLayout ll3 = viewSerch.findViewById(R.id.ll3);
 
-        ConstraintLayout cl1 = (ConstraintLayout) viewSerch.findViewById(R.id.cl1);
-        ImageView cbCheck = (ImageView) viewSerch.findViewById(R.id.cbCheck);
+        ConstraintLayout cl1 = viewSerch.findViewById(R.id.cl1);
+        ImageView cbCheck = viewSerch.findViewById(R.id.cbCheck);
 
-        ConstraintLayout cl2 = (ConstraintLayout) viewSerch.findViewById(R.id.cl2);
-        ImageView cbCheck2 = (ImageView) viewSerch.findViewById(R.id.cbCheck2);
+        ConstraintLayout cl2 = viewSerch.findViewById(R.id.cl2);
+        ImageView cbCheck2 = viewSerch.findViewById(R.id.cbCheck2);
 
-        ConstraintLayout cl3 = (ConstraintLayout) viewSerch.findViewById(R.id.cl3);
-        ImageView cbCheck3 = (ImageView) viewSerch.findViewById(R.id.cbCheck3);
+        ConstraintLayout cl3 = viewSerch.findViewById(R.id.cl3);
+        ImageView cbCheck3 = viewSerch.findViewById(R.id.cbCheck3);
         if ("1".equals(topSelect)) {
             rb4.setBackground(getResources().getDrawable(R.drawable.shape_ff7000));
             rb5.setBackground(getResources().getDrawable(R.drawable.shape_f5f5f5));
@@ -1044,9 +1044,9 @@ public class MainActivity extends BaseActivity {
      */
     private void showSearchPop2() {
         View viewSerch = View.inflate(this, R.layout.dialog_select_quhuo, null);
-        RadioGroup radioGroup = (RadioGroup) viewSerch.findViewById(R.id.rg);
-        RadioButton rbmo = (RadioButton) viewSerch.findViewById(R.id.rbmo);
-        RadioButton rbsort = (RadioButton) viewSerch.findViewById(R.id.rbsort);
+        RadioGroup radioGroup = viewSerch.findViewById(R.id.rg);
+        RadioButton rbmo = viewSerch.findViewById(R.id.rbmo);
+        RadioButton rbsort = viewSerch.findViewById(R.id.rbsort);
 
         if (is_order_distance == 0) {
             rbmo.setChecked(true);
@@ -1097,9 +1097,9 @@ public class MainActivity extends BaseActivity {
      */
     private void showSearchPop3() {
         View viewSerch = View.inflate(this, R.layout.dialog_select_songda, null);
-        RadioGroup radioGroup = (RadioGroup) viewSerch.findViewById(R.id.rg3);
-        RadioButton rb8 = (RadioButton) viewSerch.findViewById(R.id.rb8);
-        RadioButton rb9 = (RadioButton) viewSerch.findViewById(R.id.rb9);
+        RadioGroup radioGroup = viewSerch.findViewById(R.id.rg3);
+        RadioButton rb8 = viewSerch.findViewById(R.id.rb8);
+        RadioButton rb9 = viewSerch.findViewById(R.id.rb9);
 
         if (is_order_distance2 == 0) {
             rb8.setChecked(true);

@@ -1154,10 +1154,10 @@ public class NewOrderFragment extends BaseFragment implements DeliveryAdapter.Re
     //抢单成功后的红包弹窗
     private void showPop(String amount, String shopName, String nextSizeString) {
         View inflate = View.inflate(getContext(), R.layout.dialog_hongbao, null);
-        TextView tvAmount = (TextView) inflate.findViewById(R.id.tv_money);
-        TextView tvToast = (TextView) inflate.findViewById(R.id.tv_title);
-        TextView tvTitle = (TextView) inflate.findViewById(R.id.tv_money_title);
-        ImageView closeView = (ImageView) inflate.findViewById(R.id.iv_close);
+        TextView tvAmount = inflate.findViewById(R.id.tv_money);
+        TextView tvToast = inflate.findViewById(R.id.tv_title);
+        TextView tvTitle = inflate.findViewById(R.id.tv_money_title);
+        ImageView closeView = inflate.findViewById(R.id.iv_close);
 
         tvAmount.setText(amount);
         tvToast.setText(shopName);
@@ -1291,7 +1291,7 @@ public class NewOrderFragment extends BaseFragment implements DeliveryAdapter.Re
 
     private void showMap(NewOrderBean2.OrderListBean data) throws AMapException {
         View inflate = View.inflate(mContext, R.layout.dialog_map, null);
-        ImageView closeView = (ImageView) inflate.findViewById(R.id.iv_close);
+        ImageView closeView = inflate.findViewById(R.id.iv_close);
         customPopWindow = new CustomPopWindow.PopupWindowBuilder(mContext).setView(inflate)
                 .setFocusable(true)
                 .setOutsideTouchable(false)
