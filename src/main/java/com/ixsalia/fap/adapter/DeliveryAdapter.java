@@ -999,8 +999,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
                 // 超时
                 l = (reservationTime - timeNow) / 60 / 1000;
             } else if (timeNow >= (reservationTime - deliveryTime)) {
-                long deliveryTimeTemp = reservationTime - timeNow;
-                return deliveryTimeTemp;
+                return reservationTime - timeNow;
             } else {
                 return 0;
             }
@@ -1045,8 +1044,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
                 }
             }
         }
-        int i = (int) Math.min(l, -1f);
-        return i;
+        return (int) Math.min(l, -1f);
     }
 
     /**
@@ -1065,8 +1063,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
                 // 超时
                 l = (reservationTime - timeNow) / 60 / 1000;
             } else if (timeNow >= (reservationTime - deliveryTime)) {
-                long deliveryTimeTemp = reservationTime - timeNow;
-                return deliveryTimeTemp;
+                return reservationTime - timeNow;
             } else {
                 return 0;
             }
@@ -1110,8 +1107,7 @@ public class DeliveryAdapter extends BaseQuickAdapter<DeliveryBean, BaseViewHold
             }
         }
 
-        int i = (int) Math.min(l, -1f);
-        return i;
+        return (int) Math.min(l, -1f);
     }
 
     /**

@@ -1195,8 +1195,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         //未超时
                         return payTime + deliveryTime - toStoreTime;
                     } else {
-                        int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
-                        return timeout;
+                        return (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                     }
                 } else { //已经取货 = 上一段（到店到取货不超时） + 取货到现在（在规定时间内）
                     long getGoodsTime = TimeUtils.string2Millis(bean.getGet_goods_time());
@@ -1208,8 +1207,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         //未超时
                         return payTime + deliveryTime + onStoreTime - now;
                     } else {
-                        int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
-                        return timeout;
+                        return (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                     }
                 }
             } else {
@@ -1220,8 +1218,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                     return payTime + deliveryTime - now;
                 } else {
                     //超时
-                    int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
-                    return timeout;
+                    return (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                 }
             }
         }
@@ -1257,8 +1254,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                             //未超时
                             return startTime + deliveryTime - toStoreTime;
                         } else {
-                            int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
-                            return timeout;
+                            return (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                         }
                     } else { //已经取货 = 上一段（到店到取货不超时） + 取货到现在（在规定时间内）
                         long getGoodsTime = TimeUtils.string2Millis(bean.getGet_goods_time());
@@ -1268,8 +1264,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                             //未超时
                             return startTime + deliveryTime + onStoreTime - now;
                         } else {
-                            int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
-                            return timeout;
+                            return (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                         }
                     }
                 } else {
@@ -1280,8 +1275,7 @@ public class NewOrderAdapter3 extends BaseQuickAdapter<NewOrderBean2.OrderListBe
                         return startTime + deliveryTime - now;
                     } else {
                         //超时
-                        int timeout = (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
-                        return timeout;
+                        return (int) Math.min((deliveryTime - free) / 60 / 1000, -1);
                     }
                 }
             } else {

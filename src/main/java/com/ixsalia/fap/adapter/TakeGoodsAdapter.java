@@ -809,8 +809,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
             } else if (nowTime >= arriveTime - deliveryTime) {
                 // Inside the window the raw millisecond difference is returned so
                 // CountdownView.start can count it down.
-                long arrive = arriveTime - nowTime;
-                return arrive;
+                return arriveTime - nowTime;
             } else {
                 return 0;
             }
@@ -826,8 +825,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                     float timeout = (deliveryTime - nowTime) / 60 / 1000;
                     return (int) Math.min(timeout, -1f);
                 } else {
-                    long arrive = deliveryTime - nowTime;
-                    return arrive;
+                    return deliveryTime - nowTime;
                 }
             } else {
                 nowTime = nowTime - payTime;
@@ -835,8 +833,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                     float timeout = (deliveryTime - nowTime) / 60 / 1000;
                     return (int) Math.min(timeout, -1f);
                 } else {
-                    long arrive = deliveryTime - nowTime;
-                    return arrive;
+                    return deliveryTime - nowTime;
                 }
             }
         }
@@ -860,8 +857,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                 arrive = (arriveTime - nowTime) / 60 / 1000;
                 return (int) Math.min(arrive, -1f);
             } else if (nowTime >= arriveTime - deliveryTime) {
-                long ele = arriveTime - nowTime;
-                return ele;
+                return arriveTime - nowTime;
             } else {
                 return 0;
             }
@@ -877,8 +873,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                     arrive = (deliveryTime - nowTime) / 60 / 1000;
                     return (int) Math.min(arrive, -1f);
                 } else {
-                    long ele = deliveryTime - nowTime;
-                    return ele;
+                    return deliveryTime - nowTime;
                 }
             } else {
                 nowTime = nowTime - startTime;
@@ -886,8 +881,7 @@ public class TakeGoodsAdapter extends BaseQuickAdapter<TakeGoodsBean, BaseViewHo
                     arrive = (deliveryTime - nowTime) / 60 / 1000;
                     return (int) Math.min(arrive, -1f);
                 } else {
-                    long ele = deliveryTime - nowTime;
-                    return ele;
+                    return deliveryTime - nowTime;
                 }
             }
         }

@@ -230,8 +230,7 @@ public class NewOrderTransformWrapper {
                             if (to_store <= deliveryTime) { // 送达 = 出发时间 + 预计送达时长 - 到店实际时间
                                 return start_time + deliveryTime - tostore_time;
                             } else {
-                                long s = (int) ((deliveryTime - (to_store)) / 60 / 1000 + 0.5f);
-                                return s;
+                                return (int) ((deliveryTime - (to_store)) / 60 / 1000 + 0.5f);
                             }
                         } else {
                             // After pickup, the time spent waiting at the store is added back to
@@ -253,8 +252,7 @@ public class NewOrderTransformWrapper {
                     if (to_store <= deliveryTime) {
                         return start_time + deliveryTime - now;
                     } else {
-                        long outTime = (int) ((deliveryTime - to_store) / 60 / 1000 + 0.5f);
-                        return outTime;
+                        return (int) ((deliveryTime - to_store) / 60 / 1000 + 0.5f);
                     }
                 }
             }

@@ -131,13 +131,11 @@ public class IncomeFragment extends BaseFragment {
     }
 
     private View setLoading() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading, null);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.layout_loading, null);
     }
 
     private View setEmpty() {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.layout_empty, null);
-        return view;
+        return LayoutInflater.from(mContext).inflate(R.layout.layout_empty, null);
     }
 
     /**

@@ -353,8 +353,7 @@ public class RegisterActivity extends BaseActivity {
      */
     public static boolean hasNum(String pass) {
         String match = ".*[0-9]+.*$";
-        boolean b = Pattern.matches(match, pass);
-        return b;
+        return Pattern.matches(match, pass);
     }
 
     /**

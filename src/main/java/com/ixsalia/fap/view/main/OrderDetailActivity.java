@@ -2777,8 +2777,7 @@ public class OrderDetailActivity extends BaseActivity implements SlideRightViewD
         matrix.postRotate(angle);
         // Passing true as the filter argument smooths the pixels when rotating by angles that are
         // not multiples of 90.
-        Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        return rotatedBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
     }
 
     public void saveBitmapToGallery(Context context, Bitmap bitmap, String fileName) {
