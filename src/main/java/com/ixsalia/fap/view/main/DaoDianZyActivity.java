@@ -50,15 +50,15 @@ public class DaoDianZyActivity extends BaseActivity {
         // Expects a list of one to three guide entries under "guide"; any other size leaves only
         // the first block's defaults and shows no entry text.
         daoDianBeans = getIntent().getParcelableArrayListExtra("guide");
+        // An entry without an image list counts as one with no images, in every branch below.
         for (OrderDetailBean.DaoDianBean bean : daoDianBeans) {
             if (bean.getImage() == null) bean.setImage(new ArrayList<>());
         }
         // Each branch handles an exact count, so a fourth entry would be ignored and a missing
         // extra would throw on size().
         if(daoDianBeans.size()==1){
-            // A picture row with no images is hidden entirely; a null image list counts as no
-            // images.
-            if(daoDianBeans.get(0).getImage()==null || daoDianBeans.get(0).getImage().size()==0){
+            // A picture row with no images is hidden entirely.
+            if(daoDianBeans.get(0).getImage().size()==0){
                 binding.llPic.setVisibility(View.GONE);
             }else {
                 binding.llPic.setVisibility(View.VISIBLE);
