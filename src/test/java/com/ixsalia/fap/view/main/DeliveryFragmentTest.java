@@ -2,7 +2,6 @@ package com.ixsalia.fap.view.main;
 
 import android.app.Dialog;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,12 +121,6 @@ public class DeliveryFragmentTest extends HeldOrdersTest {
     @Test
     public void aTransferOfferOverdueByLessThanTwoMinutesShowsOneMinuteOverdue() {
         onDuty("13600000016");
-        Order order = held(Order.DELIVERING);
-        order.transferFrom = rider.id;
-        order.paidAt -= order.deliveryMinutes * 60L + 90;
-        openMain();
-
-        View row = row(list(DeliveryFragment.class), order, "取消转单");
-        assertEquals("超时1分钟", text(row, R.id.tv_time_delivery_out));
+        assertEquals("超时1分钟", transferOfferOverdueBy90Seconds(Order.DELIVERING, DeliveryFragment.class));
     }
 }

@@ -123,6 +123,15 @@ public abstract class HeldOrdersTest extends JobTest {
         return main;
     }
 
+    /** The delivery time shown on the tab for an order in this status that the rider offers for transfer, 90 s past its time. */
+    protected String transferOfferOverdueBy90Seconds(int status, Class<? extends Fragment> tab) {
+        Order order = held(status);
+        order.transferFrom = rider.id;
+        order.paidAt -= order.deliveryMinutes * 60L + 90;
+        openMain();
+        return text(row(list(tab), order, "取消转单"), R.id.tv_time_delivery_out);
+    }
+
     protected RecyclerView list(Class<? extends Fragment> tab) {
         waitFor("tab " + tab.getSimpleName(), () -> tab(tab) != null && tab(tab).getView() != null);
         return tab(tab).getView().findViewById(R.id.rv);

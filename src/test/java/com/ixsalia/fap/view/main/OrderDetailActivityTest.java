@@ -473,11 +473,15 @@ public class OrderDetailActivityTest extends JobTest {
         ImageView qr = shownDialog().findViewById(R.id.iv_qr_code);
         assertNotNull(qr.getDrawable());
 
-        click(activity.findViewById(R.id.bt_zy));
-        Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
-        DaoDianZyActivity guide = open(DaoDianZyActivity.class, intent.getExtras());
+        DaoDianZyActivity guide = openGuide(activity);
         assertEquals("从侧门进入，取餐台在左手边", ((TextView) guide.findViewById(R.id.tv_message)).getText().toString());
         assertEquals(View.GONE, guide.findViewById(R.id.ll_pic).getVisibility());
+    }
+
+    private DaoDianZyActivity openGuide(OrderDetailActivity activity) {
+        click(activity.findViewById(R.id.bt_zy));
+        Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
+        return open(DaoDianZyActivity.class, intent.getExtras());
     }
 
     /** A store guide entry with no "image" list at all shows along with the other entry. */
@@ -494,9 +498,7 @@ public class OrderDetailActivityTest extends JobTest {
         at(30.0, 120.0);
         OrderDetailActivity activity = detail(order);
 
-        click(activity.findViewById(R.id.bt_zy));
-        Intent intent = shadowOf(activity.getApplication()).getNextStartedActivity();
-        DaoDianZyActivity guide = open(DaoDianZyActivity.class, intent.getExtras());
+        DaoDianZyActivity guide = openGuide(activity);
         assertEquals("从侧门进入", ((TextView) guide.findViewById(R.id.tv_message)).getText().toString());
         assertEquals("取餐台在左手边", ((TextView) guide.findViewById(R.id.tv_message2)).getText().toString());
     }

@@ -1,7 +1,5 @@
 package com.ixsalia.fap.view.main;
 
-import android.view.View;
-
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -106,13 +104,7 @@ public class TakeGoodsFragmentTest extends HeldOrdersTest {
     @Test
     public void aTransferOfferOverdueByLessThanTwoMinutesShowsOneMinuteOverdue() {
         onDuty("13600000007");
-        Order order = held(Order.TAKEN);
-        order.transferFrom = rider.id;
-        order.paidAt -= order.deliveryMinutes * 60L + 90;
-        openMain();
-
-        View row = row(list(TakeGoodsFragment.class), order, "取消转单");
-        assertEquals("超时1分钟", text(row, R.id.tv_time_delivery_out));
+        assertEquals("超时1分钟", transferOfferOverdueBy90Seconds(Order.TAKEN, TakeGoodsFragment.class));
     }
 
     @Test
