@@ -363,8 +363,8 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding implements 
             case 1: {
                 if (viewJavaLangObjectNull) {
                     // The number passed picks which picture slot the activity fills. It does not
-                    // follow the source id: source 1 passes 3, and from source 3 onward it is
-                    // source plus 2, up to 18.
+                    // follow the source id: source 1 passes 3, from source 3 to 16 it is source
+                    // plus 2, source 17 passes 20 and source 18 passes 19.
                     view.clickChoosePic(3);
                 }
                 break;
@@ -408,7 +408,7 @@ public class ActivityReviewBindingImpl extends ActivityReviewBinding implements 
             }
             case 17: {
                 if (viewJavaLangObjectNull) {
-                    view.clickChoosePic(18);
+                    view.clickChoosePic(20);
                 }
                 break;
             }

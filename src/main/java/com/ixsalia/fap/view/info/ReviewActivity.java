@@ -48,11 +48,13 @@ public class ReviewActivity extends BaseActivity {
     /**
      * Photo numbers used by the layout (clickChoosePic): 3 health card; 5 flatbed; 6 driving
      * licence; 7/8 minibus photo and licence; 9/10/11 box van photo, licence and transport permit;
-     * 12/13/14, 15/16/17 and 18/19 the same for the three truck types (18 photo, 19 permit).
+     * 12/13/14, 15/16/17 and 18/20/19 the same for the three truck types (18 photo, 20 licence,
+     * 19 permit). The permits go with the vehicle photos.
      */
     private static final int PIC_HEALTH = 3;
     private static final int[] VEHICLE_PICS = {5, 7, 9, 12, 15, 18};
-    private static final int[] LICENCE_PICS = {6, 8, 10, 13, 16};
+    private static final int[] LICENCE_PICS = {6, 8, 10, 13, 16, 20};
+    private static final int[] PERMIT_PICS = {11, 14, 17, 19};
 
     private ActivityReviewBinding binding;
     private UploadPhotoViewModel uploadPhotoViewModel;
@@ -100,6 +102,7 @@ public class ReviewActivity extends BaseActivity {
         pic(17, binding.ivSmallWhTransport, binding.clSmallWh);
         pic(18, binding.ivMidWh, binding.clMidWh);
         pic(19, binding.ivMidWhTransport, binding.clMidWh);
+        pic(20, binding.ivMidWhDriverLicense, binding.clMidWh);
 
         Bundle extras = getIntent().getExtras() == null ? new Bundle() : getIntent().getExtras();
         show(extras, "review_ddc", binding.llDdc);
@@ -245,6 +248,12 @@ public class ReviewActivity extends BaseActivity {
         for (int pic : LICENCE_PICS) {
             if (!addShown(pic, licences)) {
                 ToastUtils.showShort("请上传驾驶证照片");
+                return;
+            }
+        }
+        for (int pic : PERMIT_PICS) {
+            if (!addShown(pic, vehiclePhotos)) {
+                ToastUtils.showShort("请上传运输证照片");
                 return;
             }
         }

@@ -3,6 +3,7 @@ package com.ixsalia.fap.view.info;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -122,5 +123,39 @@ public class ReviewActivityTest extends JobTest {
         waitFor("sent", activity::isFinishing);
         assertEquals(Integer.valueOf(0), rider.vehicles.get(3));
         assertTrue(rider.vehicles.get(2) == 1);
+    }
+
+    /** The mid truck's picture box bound as source 16, 17 or 18; binding_1 (上传健康证照片) and 10 to 18 follow each other. */
+    private static View midTruckBox(Activity activity, int source) {
+        View health = (View) withText(activity.getWindow().getDecorView(), "上传健康证照片").getParent();
+        ViewGroup boxes = (ViewGroup) health.getParent();
+        return boxes.getChildAt(boxes.indexOfChild(health) + source - 9);
+    }
+
+    @Test
+    public void midTruckPapersNeedTheLicenceAndThePermitFromTheirOwnBoxes() {
+        Rider rider = loggedIn("13300000114");
+        Bundle extras = new Bundle();
+        extras.putInt("review_mid", 7);
+        ReviewActivity activity = open(ReviewActivity.class, extras);
+        allowPhotos(activity);
+        click(midTruckBox(activity, 16));
+        pickAndUpload(activity);
+        AccountScreens.pastFastClick();
+        click(activity.findViewById(R.id.tv_confirm));
+        assertEquals("请上传驾驶证照片", toastText());
+        // The licence box fills the licence, not the truck photo again.
+        click(midTruckBox(activity, 17));
+        pickAndUpload(activity);
+        AccountScreens.pastFastClick();
+        click(activity.findViewById(R.id.tv_confirm));
+        assertEquals("请上传运输证照片", toastText());
+        click(midTruckBox(activity, 18));
+        pickAndUpload(activity);
+
+        AccountScreens.pastFastClick();
+        click(activity.findViewById(R.id.tv_confirm));
+        waitFor("sent", activity::isFinishing);
+        assertEquals(Integer.valueOf(0), rider.vehicles.get(8));
     }
 }
