@@ -138,9 +138,14 @@ public class LoginCodeActivity extends BaseActivity {
                     SPUtils.getInstance().put("user_id", data.getDispatch_id());
                     SPUtils.getInstance().put("mobile", data.getMobile());
 
+                    // Only this login's answer counts: an earlier login's observer goes, and the
+                    // answer it got, which a new observer receives first, is skipped.
+                    registerViewModel.basicLiveData.removeObservers(LoginCodeActivity.this);
+                    final BaseResponse<BasicBean> earlier = registerViewModel.basicLiveData.getValue();
                     registerViewModel.basicLiveData.observe(LoginCodeActivity.this, new Observer<BaseResponse<BasicBean>>() {
                         @Override
                         public void onChanged(BaseResponse<BasicBean> response) {
+                            if (response == earlier) return;
                             if (response.getCode() == 200) {
                                 WorkStatusBean workStatusBean = new WorkStatusBean();
                                 workStatusBean.setWorkStatus(response.getData().getWork_status());

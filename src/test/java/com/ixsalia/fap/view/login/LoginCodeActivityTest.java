@@ -15,10 +15,12 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.Outage;
 import backend.Rider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 public class LoginCodeActivityTest extends JobTest {
 
@@ -57,6 +59,34 @@ public class LoginCodeActivityTest extends JobTest {
         waitFor("main screen", () -> MainActivity.class.getName().equals(startedScreen(activity)));
         assertEquals(rider.id, SPUtils.getInstance().getInt(SPConfigs.USER_ID));
         assertEquals(rider.mobile, SPUtils.getInstance().getString(SPConfigs.MOBILE));
+    }
+
+    @Test
+    public void aLoginAfterAFailedStartOpensTheMainScreenOnce() {
+        Rider rider = backend.addRider("13800000005", "abc123");
+        LoginCodeActivity activity = open(LoginCodeActivity.class, null);
+        waitFor("register", () -> !SPUtils.getInstance().getString(SPConfigs.TOKEN).isEmpty());
+        ((CheckBox) activity.findViewById(R.id.cb_agreement)).setChecked(true);
+        click(activity.findViewById(R.id.tv_login_pwd));
+        ((RemoveEditText) activity.findViewById(R.id.edt_mobile)).setText(rider.mobile);
+        ((RemoveEditText) activity.findViewById(R.id.edt_pwd)).setText("abc123");
+        Outage.failNext(backend, "info.basic", "服务繁忙");
+        click(activity.findViewById(R.id.btn_login));
+        waitFor("start refused", () -> "服务繁忙".equals(toastText()));
+        assertNull(startedScreen(activity));
+
+        com.blankj.utilcode.util.ToastUtils.cancel();
+        com.ixsalia.fap.utils.Utils.isFastClick(Integer.MIN_VALUE);
+        click(activity.findViewById(R.id.btn_login));
+        waitFor("main screen", () -> MainActivity.class.getName().equals(startedScreen(activity)));
+        settle();
+        // The earlier refusal is not shown again, and the main screen opens once.
+        assertNull(toastText());
+        int launches = 0;
+        while (shadowOf(activity).getNextStartedActivity() != null || shadowOf(activity.getApplication()).getNextStartedActivity() != null) {
+            launches++;
+        }
+        assertEquals(1, launches);
     }
 
     @Test
