@@ -322,6 +322,12 @@ public class GrabbingOrdersActivity extends BaseActivity implements NewOrderCall
         doRefreshNewOrder();
     }
 
+    @Override
+    protected void onDestroy() {
+        MyApplication.getInstance().getNewOrderRefreshEngine().removeNewOrderCallback(this);
+        super.onDestroy();
+    }
+
     private void setupNewOrderDataCallback() {
         // Every transfer result reloads the list first, whatever the code. Codes 406, 407 and 411
         // open deposit dialogs; other non-200 codes show the server message.

@@ -55,7 +55,8 @@ public class OneTransferOrderActivity extends BaseActivity implements NewOrderCa
 
     @Override
     protected void initDataAndEvent(Bundle savedInstanceState) {
-        // This screen registers itself as a receiver of new-order refresh callbacks.
+        // This screen registers itself as a receiver of new-order refresh callbacks until it is
+        // destroyed.
         MyApplication.getInstance().getNewOrderRefreshEngine2().addNewOrderCallback2(this);
 
         orderDetailViewModel = ViewModelProviders.of(this).get(OrderDetailViewModel.class);
@@ -227,6 +228,12 @@ public class OneTransferOrderActivity extends BaseActivity implements NewOrderCa
     @Override
     public boolean isUseEventBus() {
         return true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        MyApplication.getInstance().getNewOrderRefreshEngine2().removeNewOrderCallback2(this);
+        super.onDestroy();
     }
 
     public static void show(Context context) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SPUtils;
 import com.ixsalia.fap.JobTest;
 import com.ixsalia.fap.R;
+import com.ixsalia.fap.app.MyApplication;
 import com.ixsalia.fap.model.bean.GlobalModel;
 import com.ixsalia.fap.model.bean.NewOrderBean2;
 import com.ixsalia.fap.socket.SocketService;
@@ -162,5 +163,13 @@ public class GrabbingOrdersActivityTest extends JobTest {
         order("c4", 30.6);
         GrabbingOrdersActivity activity = open(GrabbingOrdersActivity.class, null);
         waitFor("the screen closed", activity::isFinishing);
+
+        // Once gone, the screen no longer reloads on a new-order push.
+        closeScreens();
+        settle();
+        int requests = backend.requests();
+        MyApplication.getInstance().getNewOrderRefreshEngine().notifyCallback();
+        settle();
+        assertEquals(requests, backend.requests());
     }
 }
