@@ -236,8 +236,9 @@ public class OneTransferOrderActivity extends BaseActivity implements NewOrderCa
         super.onDestroy();
     }
 
-    public static void show(Context context) {
+    public static void show(Context context, SocketResultBean.DataBean.OrderArrayBean data) {
         Intent intent = new Intent(context, OneTransferOrderActivity.class);
+        intent.putExtra("data", data);
         // With CLEAR_TOP and SINGLE_TOP, an existing instance on top of the stack is reused rather
         // than stacked again.
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);

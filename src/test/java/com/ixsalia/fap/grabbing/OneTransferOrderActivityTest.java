@@ -7,8 +7,11 @@ import com.google.gson.Gson;
 import com.ixsalia.fap.JobTest;
 import com.ixsalia.fap.R;
 import com.ixsalia.fap.model.bean.SocketResultBean;
+import com.ixsalia.fap.view.history.BigImageActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +20,7 @@ import backend.Order;
 import backend.Rider;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The screen a oneTransferOrder push opens: another rider offers this rider their order. */
 public class OneTransferOrderActivityTest extends JobTest {
@@ -63,6 +67,20 @@ public class OneTransferOrderActivityTest extends JobTest {
         waitFor("the order handed over and the screen closed", () -> order.riderId == taker.id && activity.isFinishing());
         assertEquals(0, order.transferFrom);
         assertEquals(giver.id, order.handedOnBy);
+    }
+
+    @Test
+    public void theShowHelperOpensTheScreenWithTheOrder() {
+        Rider taker = loggedIn("13700000035");
+        Order order = offer(backend.addRider("13700000036", "123456"), taker);
+        Bundle photo = new Bundle();
+        photo.putString("photo", "");
+        BigImageActivity from = open(BigImageActivity.class, photo);
+        OneTransferOrderActivity.show(from, pushed(order).getParcelable("data"));
+        ActivityController<OneTransferOrderActivity> screen = Robolectric.buildActivity(OneTransferOrderActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup();
+        assertEquals("解放路9号", text(screen.get(), R.id.tv_end_address));
+        screen.pause().stop().destroy();
     }
 
     @Test
