@@ -17,6 +17,8 @@ import com.ixsalia.fap.model.bean.BaseResponse;
 import com.ixsalia.fap.model.bean.IsLoginBean;
 import com.ixsalia.fap.model.bean.LoginBean;
 import com.ixsalia.fap.model.bean.RegisterBean;
+import com.ixsalia.fap.model.bean.ServiceAreaBean;
+import com.ixsalia.fap.model.api.repository.BaseRepository;
 import com.ixsalia.fap.model.repository.LoginRepository;
 
 import org.junit.Before;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.List;
 
 import backend.BackendServer;
 import backend.Rider;
@@ -92,6 +96,16 @@ public class BackendTest {
         MutableLiveData<BaseResponse<IsLoginBean>> unknown = new MutableLiveData<>();
         repository.isLogin(unknown, state);
         assertEquals(1021, await(unknown).getCode());
+    }
+
+    @Test
+    public void aRequestThatFillsOnlyAListGetsTheAnswerThere() {
+        registerLikeLoginScreen(new LoginRepository());
+        BaseRepository<BaseResponse<ServiceAreaBean>> request = new BaseRepository<>();
+        MutableLiveData<List<BaseResponse<ServiceAreaBean>>> answers = new MutableLiveData<>();
+        request.request(request.apiService.getServiceArea("ccs.dispatch.info.getagent", "未知城市", 0, 0))
+                .setDataList(answers).send();
+        assertEquals("当前位置暂未开通服务", await(answers).get(0).getMessage());
     }
 
     /** As LoginCodeActivity does: register, then keep appkey as token and appcert as app_cert. */

@@ -17,6 +17,7 @@ import com.ixsalia.fap.view.login.LoginCodeActivity;
 import com.ixsalia.fap.view.login.RegisterActivity;
 import com.ixsalia.fap.view.main.GuideActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.reactivestreams.Subscriber;
@@ -24,8 +25,8 @@ import org.reactivestreams.Subscription;
 
 /**
  * Reactive Streams subscriber that pushes one response into LiveData and mirrors request progress
- * into a page-state LiveData. Callers must set data before a response arrives, since set writes to
- * it without a null check.
+ * into a page-state LiveData. The response goes to data, and as a one-item list to dataList, each
+ * of them that the caller set.
  */
 public class BaseSubscriber<T> implements Subscriber<T> {
 
@@ -63,7 +64,8 @@ public class BaseSubscriber<T> implements Subscriber<T> {
         } else {
             // setValue must run on the main thread, while pageState uses postValue and may be set
             // from any thread.
-            data.setValue(t);
+            if (data != null) data.setValue(t);
+            if (dataList != null) dataList.setValue(Collections.singletonList(t));
             if (pageState != null) pageState.postValue("PAGE_LOAD_SUCCESS");
         }
     }
