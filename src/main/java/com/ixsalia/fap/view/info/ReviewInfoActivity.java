@@ -34,8 +34,8 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 身份认证: the rider's name, identity number and service area, and the identity card photos. With
  * the "canEdit" extra 1 (opened from the home screen while the audit is open or refused) the form
- * can be filled and sent (info.papersauditsubmit); otherwise it only shows the details the server
- * holds (info.getdispatchdetailss).
+ * can be filled and sent (info.papersauditsubmit); otherwise it only shows what the profile
+ * (info.getdispatchdetailss) holds of it: the name and the reason of a refusal.
  */
 public class ReviewInfoActivity extends BaseActivity {
 
